@@ -8,9 +8,13 @@ import com.app.cy.GsFit.ui.health.bean.HeartRateEntity;
 import com.app.cy.GsFit.ui.health.bean.SleepEntity;
 import com.app.cy.GsFit.ui.health.bean.TemperatureEntity;
 
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
 /**
  * 解析数据库中的健康记录：数值在记录末尾，心率、血氧各 1 字节，血糖 1 字节（0.1 mmol/L），
- * 血压 2 字节（高压、低压），体温 2 字节大端（0.1 ℃）。没有记录时返回空实体。
+ * 血压 2 字节（高压、低压），体温 2 字节小端（0.1 ℃）。手表的多字节数值均为小端。没有记录时返回空实体。
  */
 public class HealthDataParseUtil {
 
@@ -50,7 +54,7 @@ public class HealthDataParseUtil {
     public static TemperatureEntity parseTemperature(HealthEntity healthEntity) {
         TemperatureEntity entity = new TemperatureEntity();
         if (healthEntity == null) return entity;
-        entity.setTemperature(((last(healthEntity, 2) << 8) | last(healthEntity, 1)) / 10f);
+        entity.setTemperature(((last(healthEntity, 1) << 8) | last(healthEntity, 2)) / 10f);
         entity.setLeftTime(healthEntity.getTime());
         return entity;
     }
@@ -77,6 +81,31 @@ public class HealthDataParseUtil {
         entity.setStartSleep(startTime + first * 60000L);
         entity.setEndSleep(startTime + (last + 1) * 60000L);
         return entity;
+    }
+
+    /**
+     * 手表文件：每条记录前 1 字节为记录长度，记录以 7 字节时间开头（年 2 字节、月、日、时、分、秒，本地时间）
+     */
+    public static List<byte[]> parseRecords(byte[] file) {
+        List<byte[]> records = new ArrayList<>();
+        int pos = 0;
+        while (file != null && pos < file.length) {
+            int length = file[pos] & 0xFF;
+            if (length < 7 || pos + 1 + length > file.length) break;
+            byte[] record = new byte[length];
+            System.arraycopy(file, pos + 1, record, 0, length);
+            records.add(record);
+            pos += 1 + length;
+        }
+        return records;
+    }
+
+    public static long parseRecordTime(byte[] record) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.clear();
+        calendar.set(((record[1] & 0xFF) << 8) | (record[0] & 0xFF), (record[2] & 0xFF) - 1, record[3] & 0xFF,
+                record[4] & 0xFF, record[5] & 0xFF, record[6] & 0xFF);
+        return calendar.getTimeInMillis();
     }
 
     private static int last(HealthEntity healthEntity, int fromEnd) {
