@@ -1160,19 +1160,12 @@ public class SpMap {
         return MMKV.defaultMMKV().decodeBool("sleeautoplay",false);
     }
 
-    /**
-     * This writes "focuslabel", the same key as setFocusLabel. Setting the sleep timing stop
-     * therefore also changes the focus label, and the reverse is true too.
-     */
     public static void setsleepTimingStop(int focuslabel){
-        MMKV.defaultMMKV().encode("focuslabel",focuslabel);
+        MMKV.defaultMMKV().encode("sleepTimingStop",focuslabel);
     }
 
-    /**
-     * This returns whatever setFocusLabel last wrote, and it shares that getter's default of 2.
-     */
     public static int getsleepTimingStop(){
-        return MMKV.defaultMMKV().decodeInt("focuslabel",2);
+        return MMKV.defaultMMKV().decodeInt("sleepTimingStop",2);
     }
 
     public static void setbeSleeping(boolean besleeping){
