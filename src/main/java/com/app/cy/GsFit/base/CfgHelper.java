@@ -3,6 +3,7 @@ package com.app.cy.GsFit.base;
 import android.app.Application;
 import android.content.Context;
 
+import com.app.cy.GsFit.database.db.HealthDataDbHelper;
 import com.app.cy.GsFit.utils.sp.SpMap;
 import com.tencent.mmkv.MMKV;
 
@@ -22,6 +23,7 @@ public class CfgHelper {
 
     public void initLoadCfg(Context context) {
         MMKV.initialize(context);
+        HealthDataDbHelper.init(context);
         if (SpMap.isReadPrivacy()) {
             initThird((Application) context.getApplicationContext());
         }

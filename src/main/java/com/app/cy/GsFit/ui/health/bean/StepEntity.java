@@ -1,12 +1,14 @@
 package com.app.cy.GsFit.ui.health.bean;
 
+import com.app.cy.GsFit.base.bean.TargetBean;
+
 public class StepEntity extends HealthMultipleEntity {
     private int steps;
     private float distance;
     private int unitType;
     private int heatQuantity;
     private int height;
-    private int targetSteps;
+    private int targetSteps = new TargetBean().getStep();
 
     public StepEntity() {
         super(4);
