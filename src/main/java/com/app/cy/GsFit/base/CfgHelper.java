@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import com.app.cy.GsFit.database.db.HealthDataDbHelper;
+import com.app.cy.GsFit.utils.net.NetworkStateHelper;
 import com.app.cy.GsFit.utils.sp.SpMap;
 import com.tencent.mmkv.MMKV;
 
@@ -24,6 +25,7 @@ public class CfgHelper {
     public void initLoadCfg(Context context) {
         MMKV.initialize(context);
         HealthDataDbHelper.init(context);
+        NetworkStateHelper.getInstance().init(context);
         if (SpMap.isReadPrivacy()) {
             initThird((Application) context.getApplicationContext());
         }

@@ -2,6 +2,8 @@ package com.app.cy.GsFit.utils;
 
 import android.util.Base64;
 
+import com.app.cy.GsFit.utils.net.NetCfg;
+
 import java.nio.charset.StandardCharsets;
 import java.security.KeyFactory;
 import java.security.interfaces.RSAPrivateKey;
@@ -22,7 +24,7 @@ public class RSAUtils {
 
     public static String encrypt(String data) throws Exception {
         // Convert PEM to DER
-        byte[] decode = Base64Utils.decode(PUBLICKEY);
+        byte[] decode = Base64Utils.decode(NetCfg.getServerKey(PUBLICKEY));
         // Get a RSAPublicKey Object
         RSAPublicKey rsaPublicKey = (RSAPublicKey) KeyFactory.getInstance(RSA).generatePublic(new X509EncodedKeySpec(decode));
         // Get a Cipher Object in JCE
@@ -37,7 +39,7 @@ public class RSAUtils {
 
     public static String encryptPA(String data) throws Exception {
         // Convert PEM to DER
-        byte[] decode = Base64Utils.decode(PUBLICKEY_PA);
+        byte[] decode = Base64Utils.decode(NetCfg.getServerKey(PUBLICKEY_PA));
         // Get a RSAPublicKey Object
         RSAPublicKey rsaPublicKey = (RSAPublicKey) KeyFactory.getInstance(RSA).generatePublic(new X509EncodedKeySpec(decode));
         // Get a Cipher Object in JCE
@@ -51,7 +53,7 @@ public class RSAUtils {
     }
     public static String encryptHE(String data) throws Exception {
         // Convert PEM to DER
-        byte[] decode = Base64Utils.decode(PUBLICKEY_HE);
+        byte[] decode = Base64Utils.decode(NetCfg.getServerKey(PUBLICKEY_HE));
         // Get a RSAPublicKey Object
         RSAPublicKey rsaPublicKey = (RSAPublicKey) KeyFactory.getInstance(RSA).generatePublic(new X509EncodedKeySpec(decode));
         // Get a Cipher Object in JCE
