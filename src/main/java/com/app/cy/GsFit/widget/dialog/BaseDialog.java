@@ -8,6 +8,10 @@ import android.view.Window;
 
 import com.app.cy.GsFit.R;
 
+import cn.carbswang.android.numberpickerview.library.NumberPickerView;
+
+import java.util.Locale;
+
 /** The app's dialogs built on a Context: no title bar, a white window 85 % of the screen wide. */
 public class BaseDialog extends Dialog {
 
@@ -22,5 +26,31 @@ public class BaseDialog extends Dialog {
             window.setLayout((int) (getContext().getResources().getDisplayMetrics().widthPixels * 0.85f),
                     ViewGroup.LayoutParams.WRAP_CONTENT);
         }
+    }
+
+    /** Fills a wheel with the texts of values min..min + texts.length - 1 and moves it to value. */
+    static void wheel(NumberPickerView picker, String[] texts, int min, int value) {
+        picker.setDisplayedValues(texts);
+        picker.setMinValue(min);
+        picker.setMaxValue(min + texts.length - 1);
+        picker.setValue(value);
+    }
+
+    /** The numbers from..to as two-digit texts. */
+    static String[] numbers(int from, int to) {
+        String[] texts = new String[to - from + 1];
+        for (int i = 0; i < texts.length; i++) {
+            texts[i] = String.format(Locale.US, "%02d", from + i);
+        }
+        return texts;
+    }
+
+    /** The values, each followed by label when there is one. */
+    static String[] labelled(String[] values, String label) {
+        String[] texts = values.clone();
+        for (int i = 0; label != null && i < texts.length; i++) {
+            texts[i] = texts[i] + " " + label;
+        }
+        return texts;
     }
 }
