@@ -23,6 +23,7 @@ import com.app.cy.GsFit.databinding.FragmentCustomWatchBgMultipleBinding;
 import com.app.cy.GsFit.ui.devices.bean.SyncWatchBGBean;
 import com.app.cy.GsFit.ui.devices.vm.CustomWatchBgViewModel;
 import com.app.cy.GsFit.ui.other.CropPhotoActivity;
+import com.app.cy.GsFit.ui.main.adapter.ReplaceWatchAdapter;
 import com.app.cy.GsFit.utils.HealthUtil;
 import com.app.cy.GsFit.utils.UriTool;
 import com.app.cy.GsFit.utils.listener.PermissionInterceptor;
@@ -140,8 +141,8 @@ public class CustomWatchBgMultipleFragment extends Fragment {
         }
         mViewModel.initBgName();
         defaultBgPath =  mViewModel.mWatchInfo.getBitmapUri();
-        HealthUtil.updateWatchImg(requireContext(), mBinding.ivCustomWatchBgImg, defaultBgPath);
-        HealthUtil.updateWatchImg(requireContext(), mBinding.ivAdd01, defaultBgPath);
+        ReplaceWatchAdapter.updateWatchImg(requireContext(), mBinding.ivCustomWatchBgImg, defaultBgPath);
+        ReplaceWatchAdapter.updateWatchImg(requireContext(), mBinding.ivAdd01, defaultBgPath);
         mViewModel.mConnectionDataMLD.observe(getViewLifecycleOwner(), connectionData -> {
             // Any connection status other than 2 closes the screen.
             if (connectionData.getStatus() != 2) {
@@ -387,7 +388,7 @@ public class CustomWatchBgMultipleFragment extends Fragment {
             }else{
                 // Slot A has no delete button. When it is empty, it shows the watch's default
                 // image.
-                HealthUtil.updateWatchImg(requireContext(), mBinding.ivAdd01,defaultBgPath);
+                ReplaceWatchAdapter.updateWatchImg(requireContext(), mBinding.ivAdd01,defaultBgPath);
             }
             if(mapPhotoPath.containsKey(bName)){
                 int defaultPic = getDefaultPic(11);
@@ -436,7 +437,7 @@ public class CustomWatchBgMultipleFragment extends Fragment {
                 mBinding.tvCustomWatchBgChoose.setEnabled(false);
             }
         }else{
-            HealthUtil.updateWatchImg(requireContext(), mBinding.ivAdd01,defaultBgPath);
+            ReplaceWatchAdapter.updateWatchImg(requireContext(), mBinding.ivAdd01,defaultBgPath);
             mBinding.ibDel02.setVisibility(View.GONE);
             mBinding.ivAdd02.setImageResource(R.drawable.layer_select_img);
 
