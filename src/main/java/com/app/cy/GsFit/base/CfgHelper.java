@@ -32,5 +32,6 @@ public class CfgHelper {
     }
 
     public static void initThird(Application application) {
+        // Nothing in this build needs the consent before it starts.
     }
 }
