@@ -63,8 +63,9 @@ public class SwipeMenuLayout extends ViewGroup {
         if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
             downX = ev.getX();
             lastX = downX;
-        } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE) {
-            return Math.abs(ev.getX() - downX) > touchSlop;
+        } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE && Math.abs(ev.getX() - downX) > touchSlop) {
+            getParent().requestDisallowInterceptTouchEvent(true);
+            return true;
         }
         return false;
     }
