@@ -1,0 +1,133 @@
+package com.app.cy.GsFit.utils.watch;
+
+import android.bluetooth.BluetoothDevice;
+
+import com.app.cy.GsFit.base.bean.WatchInfo;
+import com.app.cy.GsFit.ui.devices.vm.DeviceConnectViewModel;
+import com.app.cy.GsFit.utils.ble.BluetoothHelper;
+import com.jieli.jl_fatfs.interfaces.OnFatFileProgressListener;
+import com.jieli.jl_fatfs.model.FatFile;
+import com.jieli.jl_health_http.model.WatchFileMsg;
+import com.jieli.jl_rcsp.impl.WatchOpImpl;
+import com.jieli.jl_rcsp.interfaces.watch.OnWatchCallback;
+import com.jieli.jl_rcsp.interfaces.watch.OnWatchOpCallback;
+import com.jieli.jl_rcsp.model.base.BaseError;
+import com.jieli.jl_rcsp.model.device.DeviceInfo;
+
+import java.util.ArrayList;
+
+/**
+ * The watch protocol over the link that BluetoothHelper holds, and the dials on the watch.
+ */
+public class WatchManager extends WatchOpImpl {
+    private static volatile WatchManager instance;
+    private final ArrayList<WatchInfo> mWatchList = new ArrayList<>();
+    private DeviceConnectViewModel.DeviceStatusCallBack mMyDeviceCallBack;
+
+    private WatchManager() {
+        registerOnWatchCallback(mWatchCallback);
+    }
+
+    public static WatchManager getInstance() {
+        if (instance == null) {
+            synchronized (WatchManager.class) {
+                if (instance == null) instance = new WatchManager();
+            }
+        }
+        return instance;
+    }
+
+    @Override
+    public BluetoothDevice getConnectedDevice() {
+        return BluetoothHelper.getInstance().getConnectedDevice();
+    }
+
+    public DeviceInfo getDeviceInfo() {
+        return getDeviceInfo(getConnectedDevice());
+    }
+
+    public boolean isBleChangeSpp() {
+        return BluetoothHelper.getInstance().isBleChangeSpp(getConnectedDevice());
+    }
+
+    public void setMyDeviceCallBack(DeviceConnectViewModel.DeviceStatusCallBack callBack) {
+        mMyDeviceCallBack = callBack;
+    }
+
+    /**
+     * The dials last read from the watch.
+     */
+    public synchronized ArrayList<WatchInfo> getWatchList() {
+        return new ArrayList<>(mWatchList);
+    }
+
+    /**
+     * Reads the dials from the watch: status 3 for the one in use, 2 for the others.
+     */
+    public void updateWatchFileListByDevice(OnWatchOpCallback<ArrayList<WatchInfo>> callback) {
+        listWatchList(new OnWatchOpCallback<ArrayList<FatFile>>() {
+            @Override
+            public void onSuccess(ArrayList<FatFile> files) {
+                String current = getCurrentWatchPath();
+                ArrayList<WatchInfo> list = new ArrayList<>();
+                for (FatFile file : files) {
+                    WatchFileMsg msg = getWatchMessage(file.getPath());
+                    WatchInfo info = new WatchInfo().setWatchFile(file)
+                            .setStatus(file.getPath().equalsIgnoreCase(current) ? 3 : 2);
+                    if (msg != null) info.setUuid(msg.getUuid()).setVersion(msg.getVersion());
+                    list.add(info);
+                }
+                synchronized (WatchManager.this) {
+                    mWatchList.clear();
+                    mWatchList.addAll(list);
+                }
+                if (callback != null) callback.onSuccess(new ArrayList<>(list));
+            }
+
+            @Override
+            public void onFailed(BaseError error) {
+                if (callback != null) callback.onFailed(error);
+            }
+        });
+    }
+
+    /**
+     * Fills a server dial with what the watch holds of it (found by uuid).
+     */
+    public synchronized void updateWatchInfo(WatchInfo info) {
+        if (info == null || info.getUuid() == null) return;
+        for (WatchInfo local : mWatchList) {
+            if (info.getUuid().equals(local.getUuid())) {
+                info.setWatchFile(local.getWatchFile()).setCustomBgFatPath(local.getCustomBgFatPath())
+                        .setStatus(local.getStatus());
+                return;
+            }
+        }
+    }
+
+    public void deleteWatch(WatchInfo info, OnFatFileProgressListener listener) {
+        deleteWatchFile(info == null || info.getWatchFile() == null ? null : info.getWatchFile().getPath(), listener);
+    }
+
+    private final OnWatchCallback mWatchCallback = new OnWatchCallback() {
+        @Override
+        public void onWatchSystemInit(int code) {
+            if (mMyDeviceCallBack != null) mMyDeviceCallBack.onWatchSystemInit(code);
+        }
+
+        @Override
+        public void onConnectStateChange(BluetoothDevice device, int status) {
+            if (status == 0) {
+                synchronized (WatchManager.this) {
+                    mWatchList.clear();
+                }
+            }
+            if (mMyDeviceCallBack != null) mMyDeviceCallBack.onConnectStateChange(device, status);
+        }
+
+        @Override
+        public void onMandatoryUpgrade(BluetoothDevice device) {
+            if (mMyDeviceCallBack != null) mMyDeviceCallBack.onMandatoryUpgrade(device);
+        }
+    };
+}
