@@ -69,7 +69,7 @@ public abstract class RcspOpImpl {
         mEventListeners.remove(listener);
     }
 
-    /** The Bluetooth link's state; on 2 the RCSP link to the watch at that address opens, on 0 it closes. */
+    /** The Bluetooth link's state; on 2 the RCSP link to the watch at that address opens, on 0 it closes or failed to open. */
     public void notifyBtDeviceConnection(BluetoothDevice device, int status) {
         SimulatedWatch watch = SimulatedWatch.get();
         boolean isWatch = device != null && (watch.address.equalsIgnoreCase(device.getAddress())
@@ -79,10 +79,12 @@ public abstract class RcspOpImpl {
             mDeviceInfo = new DeviceInfo(watch);
             watch.host = mHost;
             onConnectionChange(device, 2);
-        } else if (status == 0 && device != null && device.equals(mDevice)) {
-            mDevice = null;
-            mDeviceInfo = null;
-            watch.host = null;
+        } else if (status == 0 && device != null) {
+            if (device.equals(mDevice)) {
+                mDevice = null;
+                mDeviceInfo = null;
+                watch.host = null;
+            }
             onConnectionChange(device, 0);
         }
     }
