@@ -17,4 +17,10 @@ public interface SportRecordDao {
 
     @Query("SELECT * FROM sport_record WHERE uid = :uid ORDER BY startTime DESC LIMIT 1")
     LiveData<SportRecord> getLastLiveData(String uid);
+
+    @Query("SELECT * FROM sport_record WHERE uid = :uid ORDER BY startTime DESC")
+    List<SportRecord> findSportRecords(String uid);
+
+    @Query("SELECT * FROM sport_record WHERE id = :id")
+    SportRecord findSportRecord(long id);
 }

@@ -177,9 +177,9 @@ public class BOSugarHistoryActivity extends BaseHistoryActivity {
                 String key = String.format(Locale.US, "%s %02d:%02d", d1, hour, minute);
                 LogUtil.d("调整后的key = " + key);
                 byte[] bytes = healthEntity.getData();
-                // The reading is the last byte of the record divided by ten, so a byte of 56 gives
-                // 5.6. Java bytes are signed, so the result always lies between -12.8 and 12.7.
-                int bo = bytes[bytes.length - 1];
+                // The reading is the last byte of the record (unsigned) divided by ten, so a byte of
+                // 56 gives 5.6.
+                int bo = bytes[bytes.length - 1] & 0xFF;
                 float value = bo / 10f;
                 if (value > maxNumber) {
                     maxNumber = value;
@@ -264,7 +264,7 @@ public class BOSugarHistoryActivity extends BaseHistoryActivity {
                 if (datas.containsKey(time)) {
                     HealthEntity healthEntity = datas.get(time);
                     byte[] bytes = healthEntity.getData();
-                    float value = bytes[bytes.length - 1] / 10f;
+                    float value = (bytes[bytes.length - 1] & 0xFF) / 10f;
                     if (value > maxNumber) {
                         maxNumber = value;
                     }
@@ -325,7 +325,7 @@ public class BOSugarHistoryActivity extends BaseHistoryActivity {
                 if (datas.containsKey(time)) {
                     HealthEntity healthEntity = datas.get(time);
                     byte[] bytes = healthEntity.getData();
-                    float value = bytes[bytes.length - 1] / 10f;
+                    float value = (bytes[bytes.length - 1] & 0xFF) / 10f;
 
                     if (value > maxNumber) {
                         maxNumber = value;

@@ -197,9 +197,8 @@ public class SleepHistoryActivity extends BaseHistoryActivity {
             if (sleepEntity == null) {
                 sleepEntity = new SleepEntity();
             }
-            // leftTime is the end of the 24-hour window, so the column's date label comes from the
-            // window end, not its start.
-            sleepEntity.setLeftTime(sleepEndDayTimeStamp);
+            // leftTime is the start of the 24-hour window, the day the column stands for.
+            sleepEntity.setLeftTime(sleepStartDayTimeStamp);
             sleepEntities.add(sleepEntity);
         }
         if (sleepEntities.size() > 0) {
@@ -259,7 +258,7 @@ public class SleepHistoryActivity extends BaseHistoryActivity {
             if (sleepEntity == null) {
                 sleepEntity = new SleepEntity();
             }
-            sleepEntity.setLeftTime(sleepEndDayTimeStamp);
+            sleepEntity.setLeftTime(sleepStartDayTimeStamp);
             sleepEntities.add(sleepEntity);
         }
 

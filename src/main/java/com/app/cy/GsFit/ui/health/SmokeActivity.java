@@ -42,11 +42,11 @@ public class SmokeActivity extends TitleActivity {
             if (lockStatus) {
                 lockStatus = false;
                 mBinding.refTitle.titleBar.setRightImage(R.mipmap.ic_switch_off);
-                customRCSPViewModel.sendCustomCommand(new byte[]{});
+                customRCSPViewModel.sendCustomCommand(new byte[]{(byte) 0xFF, (byte) 0x84, 0x01, 0});
             } else {
                 lockStatus = true;
                 mBinding.refTitle.titleBar.setRightImage(R.mipmap.ic_switch_no);
-                customRCSPViewModel.sendCustomCommand(new byte[]{});
+                customRCSPViewModel.sendCustomCommand(new byte[]{(byte) 0xFF, (byte) 0x84, 0x01, 1});
             }
         });
         mBinding.npDateTypeSelectView.setDayWeekMonthYearText(getResources().getStringArray(R.array.date_smoke_type));
@@ -82,10 +82,11 @@ public class SmokeActivity extends TitleActivity {
 
     private void initViewObservable() {
         customRCSPViewModel = new ViewModelProvider(this).get(CustomRCSPViewModel.class);
-        customRCSPViewModel.sendCustomCommand(new byte[]{});
-        customRCSPViewModel.sendCustomCommand(new byte[]{});
-        customRCSPViewModel.sendCustomCommand(new byte[]{});
-        customRCSPViewModel.sendCustomCommand(new byte[]{});
+        //查询锁定状态、今日抽烟时长、提醒口数、功率
+        customRCSPViewModel.sendCustomCommand(new byte[]{(byte) 0xFF, (byte) 0x84, 0x01});
+        customRCSPViewModel.sendCustomCommand(new byte[]{(byte) 0xFF, (byte) 0x84, 0x02});
+        customRCSPViewModel.sendCustomCommand(new byte[]{(byte) 0xFF, (byte) 0x84, 0x04});
+        customRCSPViewModel.sendCustomCommand(new byte[]{(byte) 0xFF, (byte) 0x84, 0x06});
 
         customRCSPViewModel.smokeLockStatusMLD.observe(SmokeActivity.this, (value) -> {
             if (value == 1) {
@@ -123,8 +124,8 @@ public class SmokeActivity extends TitleActivity {
     public void onMessageEvent(MessageEvent event) {
         LogUtil.e("onMessageEvent" + event.getType());
         if (event.getType() == 17) {
-            customRCSPViewModel.sendCustomCommand(new byte[]{});
-            customRCSPViewModel.sendCustomCommand(new byte[]{});
+            customRCSPViewModel.sendCustomCommand(new byte[]{(byte) 0xFF, (byte) 0x84, 0x04});
+            customRCSPViewModel.sendCustomCommand(new byte[]{(byte) 0xFF, (byte) 0x84, 0x06});
         }
     }
 

@@ -40,7 +40,8 @@ public class SmokingPowerActivity extends TitleActivity {
 
     private void initViewObservable() {
         customRCSPViewModel = new ViewModelProvider(this).get(CustomRCSPViewModel.class);
-        customRCSPViewModel.sendCustomCommand(new byte[]{});
+        //查询烟弹类型与功率
+        customRCSPViewModel.sendCustomCommand(new byte[]{(byte) 0xFF, (byte) 0x84, 0x07});
         customRCSPViewModel.smokePowerTypeMLD.observe(SmokingPowerActivity.this, (value) -> {
             if (value == 1)
                 powerType = 1;

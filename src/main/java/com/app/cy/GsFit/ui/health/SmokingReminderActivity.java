@@ -38,9 +38,9 @@ public class SmokingReminderActivity extends TitleActivity {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (b) {
-                    customRCSPViewModel.sendCustomCommand(new byte[]{});
+                    customRCSPViewModel.sendCustomCommand(new byte[]{(byte) 0xFF, (byte) 0x84, 0x05, 1});
                 } else {
-                    customRCSPViewModel.sendCustomCommand(new byte[]{});
+                    customRCSPViewModel.sendCustomCommand(new byte[]{(byte) 0xFF, (byte) 0x84, 0x05, 0});
                 }
             }
         });
@@ -50,7 +50,8 @@ public class SmokingReminderActivity extends TitleActivity {
 
     private void initViewObservable() {
         customRCSPViewModel = new ViewModelProvider(this).get(CustomRCSPViewModel.class);
-        customRCSPViewModel.sendCustomCommand(new byte[]{});
+        //查询提醒开关与提醒口数
+        customRCSPViewModel.sendCustomCommand(new byte[]{(byte) 0xFF, (byte) 0x84, 0x05});
         customRCSPViewModel.smokeReminderStatusMLD.observe(SmokingReminderActivity.this, (value) -> {
             if (value == 1) {
                 reminderStatus = true;

@@ -242,9 +242,10 @@ public class StepHistory extends BaseHistoryActivity {
                             start,
                             end
                     );
-            // A day without a record still gets an empty StepEntity, so the week always has
-            // exactly 7 columns.
+            // A day without a record still gets an empty StepEntity, dated that day, so the week
+            // always has exactly 7 columns.
             StepEntity stepEntity = entity != null ? parseStepEntity(entity) : new StepEntity();
+            stepEntity.setLeftTime(start);
             values.add(stepEntity);
         }
         Set<Float> yList = new HashSet();
@@ -312,6 +313,7 @@ public class StepHistory extends BaseHistoryActivity {
                             end
                     );
             StepEntity stepEntity = entity != null ? parseStepEntity(entity) : new StepEntity();
+            stepEntity.setLeftTime(start);
             values.add(stepEntity);
         }
         Set<Float> yList = new HashSet();

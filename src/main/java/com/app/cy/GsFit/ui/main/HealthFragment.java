@@ -72,6 +72,7 @@ import com.jieli.component.utils.ValueUtil;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -190,7 +191,8 @@ public class HealthFragment extends Fragment {
             healthPreviewViewModel.readMyData();
         }
         if (SpMap.getDialDeviceType().equals("03")) {
-            customRCSPViewModel.sendCustomCommand(new byte[]{});
+            //查询今日抽烟时长与口数
+            customRCSPViewModel.sendCustomCommand(new byte[]{(byte) 0xFF, (byte) 0x84, 0x02});
         }
     }
 
@@ -267,14 +269,14 @@ public class HealthFragment extends Fragment {
 
                     }
                 }
-                customRCSPViewModel.sendCustomCommand(new byte[]{});
+                customRCSPViewModel.sendCustomCommand(new byte[]{(byte) 0xFF, (byte) 0x84, 0x02});
                 break;
 
             case 15:
                 if (!UnitChangeHelper.isDlhCN()) {
                     layoutHealthHeaderBinding.tvDistanceValue.setText(UnitChangeHelper.km2Mile(distance));
                 } else {
-                    layoutHealthHeaderBinding.tvDistanceValue.setText(String.format("", distance));
+                    layoutHealthHeaderBinding.tvDistanceValue.setText(String.format(Locale.US, "%.2f", distance));
                 }
 
         }
@@ -410,12 +412,13 @@ public class HealthFragment extends Fragment {
                 layoutHealthHeaderBinding.tvDistanceUnit.setText(R.string.distance_mile);
 
             } else {
-                layoutHealthHeaderBinding.tvDistanceValue.setText(String.format("", distance));
+                layoutHealthHeaderBinding.tvDistanceValue.setText(String.format(Locale.US, "%.2f", distance));
                 layoutHealthHeaderBinding.tvDistanceUnit.setText(R.string.distance_km);
 
             }
-            layoutHealthHeaderBinding.tvHeatQuantityValue.setText(String.format("", stepEntity.getSteps() * 100 / stepEntity.getTargetSteps()) + "%");
-            layoutHealthHeaderBinding.tvClimbStairsValue.setText(String.format("", stepEntity.getHeight()));
+            int percent = stepEntity.getTargetSteps() == 0 ? 0 : stepEntity.getSteps() * 100 / stepEntity.getTargetSteps();
+            layoutHealthHeaderBinding.tvHeatQuantityValue.setText(percent + "%");
+            layoutHealthHeaderBinding.tvClimbStairsValue.setText(String.valueOf(stepEntity.getHeight()));
             layoutHealthHeaderBinding.rvSteps.setValue(stepEntity.getTargetSteps(), stepEntity.getSteps());
             layoutHealthHeaderBinding.tvHeaderTargetStep.setText(stepEntity.getTargetSteps() + getString(R.string.unit_step));
             layoutHealthHeaderBinding.tvHeatQuantityUnit.setText(stepEntity.getUnitType() == 0 ? R.string.climbing_stairs_m : R.string.climbing_stairs_foot);
@@ -442,9 +445,8 @@ public class HealthFragment extends Fragment {
 
                 mStepEntity.setSteps(mHealthMainEntity.getStep());
                 mStepEntity.setDistance(mHealthMainEntity.getDistance() / 1000.0f);
-                updateLayoutHealthHeader(mStepEntity);
-
                 distance = mStepEntity.getDistance();
+                updateLayoutHealthHeader(mStepEntity);
 
                 /**
                  * 更新运动时间
@@ -528,6 +530,7 @@ public class HealthFragment extends Fragment {
                 stepEntity.setTargetSteps(SharedPrefereceTarget.read().getStep());
             }
             //健康界面的头部
+            distance = stepEntity.getDistance();
             updateLayoutHealthHeader(stepEntity);
             Intent intent = new Intent(MainApplication.getAppViewModel().getApplication().getApplicationContext(), HealthService.class);
             intent.setAction("com.jieli.health.action.health_record");

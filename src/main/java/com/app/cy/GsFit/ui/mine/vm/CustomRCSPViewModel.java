@@ -59,9 +59,17 @@ public class CustomRCSPViewModel extends DeviceCustomViewModel {
                 }
                 super.dealWithCommand(data);
                 break;
-            // 智能烟: 提醒口数(两字节, 低位在前), 功率, 功率类型与功率
+            // 智能烟: 锁定, 今日抽烟时长(秒)与口数, 提醒口数, 提醒开关与口数, 功率, 功率类型与功率(两字节数低位在前)
             case -124:
-                if (data[2] == 0x04 && data.length >= 5) {
+                if (data[2] == 0x01 && data.length >= 4) {
+                    smokeLockStatusMLD.postValue(BtDataUtil.byte2IntLR(data[3]));
+                } else if (data[2] == 0x02 && data.length >= 7) {
+                    smokeTimeMLD.postValue(BtDataUtil.byte2IntLR(data[3]) | BtDataUtil.byte2IntLR(data[4]) << 8);
+                    smokeNumberMouthsMLD.postValue(BtDataUtil.byte2IntLR(data[5]) | BtDataUtil.byte2IntLR(data[6]) << 8);
+                } else if (data[2] == 0x05 && data.length >= 6) {
+                    smokeReminderStatusMLD.postValue(BtDataUtil.byte2IntLR(data[3]));
+                    smokeReminderNumberMouthsStatusMLD.postValue(BtDataUtil.byte2IntLR(data[4]) | BtDataUtil.byte2IntLR(data[5]) << 8);
+                } else if (data[2] == 0x04 && data.length >= 5) {
                     smokeReminderNumberMouthsStatusMLD.postValue(BtDataUtil.byte2IntLR(data[3]) | BtDataUtil.byte2IntLR(data[4]) << 8);
                 } else if (data[2] == 0x06 && data.length >= 4) {
                     smokePowerValueMLD.postValue(BtDataUtil.byte2IntLR(data[3]));
