@@ -27,6 +27,7 @@ import java.util.TreeMap;
  *   setBattery(n): the level; pushed as custom data FF 01 n on connect and on change
  *   storage under root: flash/ the FAT files (dials), sd/ the SD card (sd/download pictures, music ...)
  *     addDial(name, uuid, version) puts a dial on the flash; current = FAT path of the dial in use;
+ *     customBg = FAT path of the background picture the dial in use shows;
  *     capacity = storage bytes (a transfer past it fails with 20)
  *   smallFiles: type -> id -> bytes; healthData: what readHealthData sends; healthSettings
  *   answer(prefix, reply): the bytes it answers to a custom command starting with prefix
@@ -55,6 +56,8 @@ public final class SimulatedWatch {
     public boolean inCall = false;
     public long capacity = 64L * 1024 * 1024;
     public String current;
+    /** FAT path of the picture shown as the background of the dial in use (null: its own). */
+    public String customBg;
 
     public final File root;
     public final File flash;

@@ -113,6 +113,18 @@ public abstract class WatchOpImpl extends RcspOpImpl {
         mHandler.post(() -> callback.onSuccess(watch.current));
     }
 
+    /** Shows the picture file at that FAT path as the background of the dial in use. */
+    public void enableCustomWatchBg(String fatPath, OnWatchOpCallback<String> callback) {
+        SimulatedWatch watch = connectedWatch(getConnectedDevice());
+        if (watch == null || fatPath == null || !watch.fatFile(fatPath).isFile()) {
+            BaseError error = watch == null ? offline() : new BaseError(19, FatUtil.getFatFsErrorCodeMsg(19));
+            mHandler.post(() -> callback.onFailed(error));
+            return;
+        }
+        watch.customBg = "/" + watch.fatFile(fatPath).getName();
+        mHandler.post(() -> callback.onSuccess(watch.customBg));
+    }
+
     /** Sends a local dial file to the watch under its FAT name. */
     public void addFatFile(String filePath, boolean isNoNeedCheck, OnFatFileProgressListener listener) {
         SimulatedWatch watch = connectedWatch(getConnectedDevice());
@@ -142,6 +154,7 @@ public abstract class WatchOpImpl extends RcspOpImpl {
             code = 19;
         } else {
             code = 0;
+            if (fatPath.equalsIgnoreCase(watch.customBg)) watch.customBg = null;
             if (fatPath.equalsIgnoreCase(watch.current)) {
                 String[] left = watch.flash.list();
                 Arrays.sort(left);

@@ -3,6 +3,7 @@ package com.app.cy.GsFit.utils.watch;
 import android.bluetooth.BluetoothDevice;
 
 import com.app.cy.GsFit.base.bean.WatchInfo;
+import com.app.cy.GsFit.ui.devices.vm.CustomWatchBgViewModel;
 import com.app.cy.GsFit.ui.devices.vm.DeviceConnectViewModel;
 import com.app.cy.GsFit.utils.ble.BluetoothHelper;
 import com.jieli.jl_fatfs.interfaces.OnFatFileProgressListener;
@@ -71,6 +72,8 @@ public class WatchManager extends WatchOpImpl {
                 String current = getCurrentWatchPath();
                 ArrayList<WatchInfo> list = new ArrayList<>();
                 for (FatFile file : files) {
+                    // custom background pictures (CustomWatchBgViewModel) are not dials
+                    if (file.getName().startsWith(CustomWatchBgViewModel.CUSTOM_BG_PREFIX)) continue;
                     WatchFileMsg msg = getWatchMessage(file.getPath());
                     WatchInfo info = new WatchInfo().setWatchFile(file)
                             .setStatus(file.getPath().equalsIgnoreCase(current) ? 3 : 2);
