@@ -83,7 +83,7 @@ def main():
     os.makedirs(gen, exist_ok=True)
     run("aapt2", "link", "-I", FRAMEWORK, "--manifest", os.path.join(BASE, "src/main/AndroidManifest.xml"),
         "--auto-add-overlay", "--java", gen, "-o", os.path.join(T, "app-res.apk"),
-        "--extra-packages", ":".join(sorted(set(packages))), "--stable-ids", ids, *libs, "-R", app)
+        "--extra-packages", ":".join(sorted(set(packages + ["com.app.cy.GsFiten"]))), "--stable-ids", ids, *libs, "-R", app)
 
 
 main()

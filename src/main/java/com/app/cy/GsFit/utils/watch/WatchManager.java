@@ -2,10 +2,12 @@ package com.app.cy.GsFit.utils.watch;
 
 import android.bluetooth.BluetoothDevice;
 
+import com.app.cy.GsFit.base.bean.MessageEvent;
 import com.app.cy.GsFit.base.bean.WatchInfo;
 import com.app.cy.GsFit.ui.devices.vm.CustomWatchBgViewModel;
 import com.app.cy.GsFit.ui.devices.vm.DeviceConnectViewModel;
 import com.app.cy.GsFit.utils.ble.BluetoothHelper;
+import com.google.gson.Gson;
 import com.jieli.jl_fatfs.interfaces.OnFatFileProgressListener;
 import com.jieli.jl_fatfs.model.FatFile;
 import com.jieli.jl_health_http.model.WatchFileMsg;
@@ -14,6 +16,8 @@ import com.jieli.jl_rcsp.interfaces.watch.OnWatchCallback;
 import com.jieli.jl_rcsp.interfaces.watch.OnWatchOpCallback;
 import com.jieli.jl_rcsp.model.base.BaseError;
 import com.jieli.jl_rcsp.model.device.DeviceInfo;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 
@@ -84,6 +88,8 @@ public class WatchManager extends WatchOpImpl {
                     mWatchList.clear();
                     mWatchList.addAll(list);
                 }
+                // the dial screens open at the time take the statuses over
+                EventBus.getDefault().post(new MessageEvent(4, new Gson().toJson(list)));
                 if (callback != null) callback.onSuccess(new ArrayList<>(list));
             }
 

@@ -377,20 +377,20 @@ public class DialShopViewModel extends WatchViewModel {
                                        source.request(Long.MAX_VALUE); // Buffer the entire body.
                                        buf = source.buffer();
                                        MediaType contentType = responseBody.contentType();
-                                       if (contentType != null) {
-                                           Charset charset = contentType.charset(IOUtils.UTF8);
+                                       Charset charset = contentType == null ? IOUtils.UTF8 : contentType.charset(IOUtils.UTF8);
 
-                                           // The JSON is read from a clone of the buffer so the
-                                           // original bytes stay intact; if parsing fails, those
-                                           // same bytes are written out as the dial file below.
-                                           String json = buf.clone().readString(charset);
-                                           YCRespData dayEntity = new Gson().fromJson(json, YCRespData.class);
-                                           if (dayEntity.getCode() != 200) {
+                                       // The JSON is read from a clone of the buffer so the
+                                       // original bytes stay intact; if parsing fails, those
+                                       // same bytes are written out as the dial file below.
+                                       String json = buf.clone().readString(charset);
+                                       YCRespData dayEntity = new Gson().fromJson(json, YCRespData.class);
+                                       if (dayEntity.getCode() != 200) {
 
-                                               JL_Log.w(TAG, "-downloadWatch- message = " + "下载出现异常" + dayEntity.getMessage());
-                                               toastError(dayEntity.getMessage());
-                                           }
+                                           JL_Log.w(TAG, "-downloadWatch- message = " + "下载出现异常" + dayEntity.getMessage());
+                                           toastError(dayEntity.getMessage());
                                        }
+                                       // A JSON reply is never the dial file.
+                                       postWatchOpEnd(opCode, away, -1, dayEntity.getMessage());
 
                                    } catch (Exception e) {   //这个异常说明是文件
                                        // Reaching here means the body did not parse as a response
@@ -406,6 +406,7 @@ public class DialShopViewModel extends WatchViewModel {
                                            // is written and the method returns here.
                                            if (contentLength <= 0L) {
                                                JL_Log.w(TAG, "-downloadWatch- message = " + "下载失败");
+                                               postWatchOpEnd(opCode, away, -1, null);
                                                return;
                                            }
                                            int len;
@@ -426,11 +427,12 @@ public class DialShopViewModel extends WatchViewModel {
                                                    return;
                                                }
                                            }
-                                           // Only opCode 1 installs the file on the watch; for
-                                           // other codes the file is only saved and the download
-                                           // reported.
+                                           // opCode 1 installs the file on the watch, 3 replaces
+                                           // the dial's older version.
                                            if (1 == opCode) {
                                                createDial(away);
+                                           } else {
+                                               replaceDial(away);
                                            }
                                            //上报表盘下载量
                                            sendWatchDownloadMsg(watchInfo.getServerFile().getDialid(), user.getUserId());

@@ -12,6 +12,7 @@ import com.alibaba.fastjson.util.IOUtils;
 import com.app.cy.GsFit.R;
 import com.app.cy.GsFit.base.MainApplication;
 import com.app.cy.GsFit.base.bean.DialListMsg;
+import com.app.cy.GsFit.base.bean.MessageEvent;
 import com.app.cy.GsFit.base.bean.WatchInfo;
 import com.app.cy.GsFit.utils.GSByteDataUtil;
 import com.app.cy.GsFit.utils.HealthUtil;
@@ -49,6 +50,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import org.greenrobot.eventbus.EventBus;
 
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
@@ -346,6 +349,42 @@ public class MyDialViewModel extends WatchViewModel {
     }
 
     /**
+     * Fills the dials on the watch with their server entries (getWatchListByUuids) and posts the
+     * list as MessageEvent 4, which the dial screens show.
+     */
+    public void requestWatchMsgListByUUid(List<String> uuids) {
+        Map<String, Object> paramsMap = new HashMap<>();
+        paramsMap.put("dialUuidList", uuids);
+        RetrofitHelper.getInstance()
+                .getWatchListByUuids(new Gson().toJson(paramsMap))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new NetSubscribe<YCRespData<List<ServiceWatchInfo>>>(MainApplication.getMainApplication()) {
+                    @Override
+                    public void onNext(YCRespData<List<ServiceWatchInfo>> value) {
+                        if (value.getCode() != 200 || value.getData() == null) return;
+                        List<WatchInfo> list = new ArrayList<>();
+                        for (WatchInfo local : getLocalWatchList()) {
+                            WatchInfo watchInfo = local.clone();
+                            for (ServiceWatchInfo serviceWatchInfo : value.getData()) {
+                                if (!serviceWatchInfo.getDial_uuid().equals(watchInfo.getUuid())) continue;
+                                WatchFileMsg watchFileMsg = new WatchFileMsg();
+                                watchFileMsg.setIcon(serviceWatchInfo.getPath());
+                                watchFileMsg.setName(serviceWatchInfo.getDialName());
+                                watchFileMsg.setDialid(serviceWatchInfo.getId());
+                                watchFileMsg.setUrl(serviceWatchInfo.getDialUrl());
+                                watchFileMsg.setUuid(serviceWatchInfo.getDial_uuid());
+                                watchInfo.setServerFile(watchFileMsg).setNickName(LocaleUtils.isAppCn()
+                                        ? serviceWatchInfo.getNicknameEn() : serviceWatchInfo.getNickname());
+                            }
+                            list.add(watchInfo);
+                        }
+                        EventBus.getDefault().post(new MessageEvent(4, new Gson().toJson(list)));
+                    }
+                });
+    }
+
+    /**
      * A negative total page means the page count is not known yet, so every page is allowed.
      * Example with totalPage 3 and currentPage 2: page 4 posts an error and returns true, page 3
      * returns true only once loading is finished, pages 1 and 2 return true as already loaded, and
@@ -434,20 +473,18 @@ public class MyDialViewModel extends WatchViewModel {
                             source.request(Long.MAX_VALUE);
                             buffer = source.buffer();
                             MediaType contentType = responseBody.contentType();
-                            // With no content type the body is neither parsed nor saved, and
-                            // nothing further is posted for this operation.
-                            if (contentType != null) {
-                                Charset mCharset = contentType.charset(IOUtils.UTF8);
-                                // Reads from a clone because reading a string consumes the buffer;
-                                // the original buffer must keep every byte for the file write in
-                                // the catch path.
-                                String mResString = buffer.clone().readString(mCharset);
-                                YCRespData result = new Gson().fromJson(mResString, YCRespData.class);
-                                if (result.getCode() != 200) {
-                                    JL_Log.w(TAG, "-downloadWatch- message = 下载出现异常" + result.getMessage());
-                                    toastError(result.getMessage());
-                                }
+                            Charset mCharset = contentType == null ? IOUtils.UTF8 : contentType.charset(IOUtils.UTF8);
+                            // Reads from a clone because reading a string consumes the buffer;
+                            // the original buffer must keep every byte for the file write in
+                            // the catch path.
+                            String mResString = buffer.clone().readString(mCharset);
+                            YCRespData result = new Gson().fromJson(mResString, YCRespData.class);
+                            if (result.getCode() != 200) {
+                                JL_Log.w(TAG, "-downloadWatch- message = 下载出现异常" + result.getMessage());
+                                toastError(result.getMessage());
                             }
+                            // A JSON reply is never the dial file.
+                            postWatchOpEnd(op, outPath, -1, result.getMessage());
                         } catch (Exception e) {
                             // A body that is not JSON is the dial file itself
                             JL_Log.w(TAG, "-downloadWatch- message = json解析异常");
@@ -458,6 +495,7 @@ public class MyDialViewModel extends WatchViewModel {
                                 InputStream inputStream = buffer.inputStream();
                                 if (responseBody.contentLength() <= 0L) {
                                     JL_Log.w(TAG, "-downloadWatch- message = 下载失败");
+                                    postWatchOpEnd(op, outPath, -1, null);
                                     return;
                                 }
                                 while ((len = inputStream.read(buffer2)) != -1) {
@@ -465,7 +503,11 @@ public class MyDialViewModel extends WatchViewModel {
                                 }
                                 fileOutputStream.flush();
                                 fileOutputStream.close();
-                                createDial(outPath);
+                                if (op == 3) {
+                                    replaceDial(outPath);
+                                } else {
+                                    createDial(outPath);
+                                }
                                 // The download report is sent as soon as the file is written
                                 // locally and the transfer to the watch has started, without
                                 // waiting for that transfer to finish.
@@ -473,7 +515,7 @@ public class MyDialViewModel extends WatchViewModel {
                             } catch (Exception e1) {
                                 e1.printStackTrace();
                                 JL_Log.w(TAG, "-downloadWatch- message = 下载出现异常");
-                                postWatchOpEnd(op, outPath, 0, e1.getMessage());
+                                postWatchOpEnd(op, outPath, -1, e1.getMessage());
                                 toastError(e1.getMessage());
                             }
                         }
@@ -483,7 +525,7 @@ public class MyDialViewModel extends WatchViewModel {
                     public void onError(Throwable e) {
                         super.onError(e);
                         JL_Log.w(TAG, "-downloadWatch- message = " + e.getMessage());
-                        postWatchOpEnd(op, outPath, 0, e.getMessage());
+                        postWatchOpEnd(op, outPath, -1, e.getMessage());
                     }
                 });
     }
