@@ -29,7 +29,7 @@ import java.util.Locale;
  * Keeps static references to itself and the shared view model. Both are null until onCreate runs,
  * so static getters must not be used before then.
  */
-public class MainApplication extends Application {
+public class MainApplication extends Application implements androidx.work.Configuration.Provider {
     private static HealthAppViewModel sHealthAppViewModel;
     private static MainApplication mainApplication;
 
@@ -50,6 +50,11 @@ public class MainApplication extends Application {
         // Runs in attachBaseContext, before onCreate, so classes in secondary dex files load
         // before any startup code needs them.
         MultiDex.install(this);
+    }
+
+    @Override
+    public androidx.work.Configuration getWorkManagerConfiguration() {
+        return new androidx.work.Configuration.Builder().build();
     }
 
     public static HealthAppViewModel getAppViewModel() {

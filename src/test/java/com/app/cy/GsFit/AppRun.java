@@ -1,0 +1,100 @@
+package com.app.cy.GsFit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.app.cy.GsFit.utils.RSAUtils;
+import com.app.cy.GsFit.utils.net.RetrofitHelper;
+import com.app.cy.GsFit.utils.net.netbean.UserLoginBean;
+import com.app.cy.GsFit.utils.net.netbean.YCRespData;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.function.BooleanSupplier;
+
+import backend.FitServer;
+
+/** What the phone does for the tests: runs the looper, starts the activities the app asks for. */
+public final class AppRun {
+    private AppRun() {
+    }
+
+    /** Lets the main looper and the network threads run until the condition holds. */
+    public static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 1000; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        fail("timed out");
+    }
+
+    /** The next activity the app started, once it has. */
+    public static Intent nextStarted() {
+        Application app = ApplicationProvider.getApplicationContext();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** Starts the activity the intent names (or resolves to), as the phone would. */
+    public static <T extends Activity> T launch(Intent intent) {
+        String name = intent.getComponent() != null ? intent.getComponent().getClassName() : null;
+        if (name == null) {
+            ResolveInfo info = ApplicationProvider.getApplicationContext().getPackageManager().resolveActivity(intent, 0);
+            assertNotNull("nothing handles " + intent, info);
+            name = info.activityInfo.name;
+        }
+        try {
+            @SuppressWarnings("unchecked")
+            Class<T> cls = (Class<T>) Class.forName(name);
+            return Robolectric.buildActivity(cls, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Starts the next activity the app started and checks its class. */
+    public static <T extends Activity> T launchNext(Class<T> expected) {
+        Intent intent = nextStarted();
+        assertEquals(expected.getName(), intent.getComponent() == null ? null : intent.getComponent().getClassName());
+        return launch(intent);
+    }
+
+    /** Runs the activity that from started for a result and hands the result back. */
+    public static Activity answer(Activity from) {
+        ShadowActivity.IntentForResult request = shadowOf(from).getNextStartedActivityForResult();
+        assertNotNull(request);
+        Activity target = launch(request.intent);
+        shadowOf(from).receiveResult(request.intent, shadowOf(target).getResultCode(), shadowOf(target).getResultIntent());
+        return target;
+    }
+
+    /** A registered account on the stand-in server, its profile given (gender "" and height "" leave it incomplete). */
+    public static UserLoginBean account(String mail, String password, String gender, String height) throws Exception {
+        FitServer server = FitServer.shared();
+        RetrofitHelper.getInstance().getMailboxCode("{\"state\":\"2\",\"userName\":\"" + mail + "\"}").blockingFirst();
+        YCRespData<UserLoginBean> reply = RetrofitHelper.getInstance().register("{\"validateCode\":\"" + server.lastCode(mail)
+                + "\",\"password\":\"" + RSAUtils.encrypt(password).replace("\n", "\\n") + "\",\"userName\":\"" + mail
+                + "\",\"address\":\"DE\",\"gender\":\"" + gender + "\",\"height\":\"" + height + "\"}").blockingFirst();
+        assertEquals(200, reply.getCode());
+        return reply.getData();
+    }
+}

@@ -1,0 +1,99 @@
+package com.app.cy.GsFit.ui.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.app.cy.GsFit.AppRun;
+import com.app.cy.GsFit.R;
+import com.app.cy.GsFit.ui.main.MainActivity;
+import com.app.cy.GsFit.utils.sp.SpMap;
+import com.app.cy.GsFit.widget.dialog.PrivacyDialog;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.FitServer;
+
+/** A1, A2, M1: from the launcher through the privacy consent and a login to the five tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class StartPathTest {
+    private final Context context = ApplicationProvider.getApplicationContext();
+
+    @Before
+    public void setUp() throws Exception {
+        FitServer.shared();
+    }
+
+    private SplashActivity launchApp() {
+        return AppRun.launch(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+    }
+
+    @Test
+    public void firstLaunchAsksForConsentAndDecliningCloses() {
+        SplashActivity splash = launchApp();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof PrivacyDialog && dialog.isShowing());
+        dialog.findViewById(R.id.confirm_btn_cancel).performClick();
+        assertTrue(splash.isFinishing());
+        assertFalse(SpMap.isReadPrivacy());
+    }
+
+    @Test
+    public void consentThenLoginShowsFiveTabsAndTheNextLaunchGoesStraightToMain() throws Exception {
+        AppRun.account("first@example.com", "Secret123", "1", "170");
+        launchApp();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_btn_sure).performClick();
+        assertTrue(SpMap.isReadPrivacy());
+
+        LoginByEmailActivity login = AppRun.launchNext(LoginByEmailActivity.class);
+        ((TextView) login.findViewById(R.id.et_phone)).setText("first@example.com");
+        ((TextView) login.findViewById(R.id.et_pass_word)).setText("Secret123");
+        login.findViewById(R.id.fl_cbCheck).performClick();
+        login.findViewById(R.id.btn_login).performClick();
+
+        MainActivity main = AppRun.launchNext(MainActivity.class);
+        android.view.ViewGroup tabbar = main.findViewById(R.id.tabbar);
+        assertEquals(5, tabbar.getChildCount());
+        String[] titles = {"Health", "Meditation", "Sport", "Device", "Mine"};
+        for (int i = 0; i < 5; i++) {
+            assertEquals(titles[i], ((TextView) tabbar.getChildAt(i)).getText().toString());
+            assertEquals(View.VISIBLE, tabbar.getChildAt(i).getVisibility());
+        }
+
+        launchApp();
+        AppRun.launchNext(MainActivity.class);
+    }
+
+    @Test
+    public void withoutALoginTheLoginOpensAndOfflineTheMainScreen() {
+        SpMap.setReadPrivacy(true);
+        launchApp();
+        AppRun.launchNext(LoginByEmailActivity.class);
+
+        shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        launchApp();
+        AppRun.launchNext(MainActivity.class);
+    }
+
+    @Test
+    public void watchTypeThreeHidesMeditationAndSport() {
+        SpMap.setDialDeviceType("03");
+        android.view.ViewGroup tabbar = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(R.id.tabbar);
+        assertEquals(View.GONE, tabbar.getChildAt(1).getVisibility());
+        assertEquals(View.GONE, tabbar.getChildAt(2).getVisibility());
+        assertEquals(View.VISIBLE, tabbar.getChildAt(3).getVisibility());
+    }
+}
