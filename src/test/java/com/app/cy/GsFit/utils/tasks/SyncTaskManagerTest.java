@@ -1,0 +1,178 @@
+package com.app.cy.GsFit.utils.tasks;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.bluetooth.BluetoothAdapter;
+import android.os.Looper;
+
+import androidx.lifecycle.LiveData;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.app.cy.GsFit.base.CfgHelper;
+import com.app.cy.GsFit.base.bean.ScanDevice;
+import com.app.cy.GsFit.database.dao.HealthDao;
+import com.app.cy.GsFit.database.db.HealthDataDbHelper;
+import com.app.cy.GsFit.database.entity.SportRecord;
+import com.app.cy.GsFit.ui.devices.vm.DeviceConnectViewModel;
+import com.app.cy.GsFit.ui.health.bean.SleepEntity;
+import com.app.cy.GsFit.utils.GSByteDataUtil;
+import com.app.cy.GsFit.utils.HealthDataParseUtil;
+import com.app.cy.GsFit.utils.net.netbean.UserLoginBean;
+import com.app.cy.GsFit.utils.sp.SharedPrefereceLoginUserBean;
+import com.google.gson.Gson;
+import com.jieli.sim.SimulatedWatch;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.ByteArrayOutputStream;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.TreeMap;
+
+/** Pull to refresh's sync: a simulated watch holding three days of records fills the database. */
+@RunWith(RobolectricTestRunner.class)
+public class SyncTaskManagerTest {
+    private static final long DAY = 24 * 3600 * 1000L;
+    private SimulatedWatch watch;
+    private DeviceConnectViewModel connect;
+    private long day0;
+
+    @Before
+    public void setUp() {
+        CfgHelper.getInstance().initLoadCfg(ApplicationProvider.getApplicationContext());
+        SharedPrefereceLoginUserBean.save(new Gson().fromJson("{\"userId\":\"u1\"}", UserLoginBean.class));
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        watch = SimulatedWatch.reset();
+        Calendar c = Calendar.getInstance();
+        c.set(2024, Calendar.MARCH, 4, 0, 0, 0);
+        c.set(Calendar.MILLISECOND, 0);
+        day0 = c.getTimeInMillis();
+        // steps: two snapshots a day on three days; SpO2 in two files; one night of sleep; a run; two puffs
+        put((byte) 9, file(step(day0 + 9 * 3600_000L, 1000), step(day0 + 21 * 3600_000L, 8500),
+                step(day0 + DAY + 12 * 3600_000L, 4000), step(day0 + 2 * DAY + 8 * 3600_000L, 600)));
+        put((byte) 4, file(rec(day0 + 3600_000L, 97)), file(rec(day0 + DAY + 3600_000L, 95)));
+        put((byte) 5, file(rec(day0 - 3600_000L, 2, 90, 3, 200, 1, 20)));
+        put((byte) 0x0E, file(rec(day0 + 7 * 3600_000L, 3, 0x10, 0x0E, 0, 0, 0xB8, 0x0B, 0, 0, 200, 0, 0, 0, 0x40, 0x0F, 0, 0)));
+        put((byte) 0x1B, file(rec(day0 + 3600_000L, 3), rec(day0 + 7200_000L, 150)));
+    }
+
+    @After
+    public void tearDown() {
+        if (connect != null && connect.getConnectedDevice() != null) connect.disconnectDevice(connect.getConnectedDevice());
+        idle();
+    }
+
+    @Test
+    public void syncFillsTheDatabaseOnceAndEnds() {
+        connectWatch();
+        assertTrue(sync());
+        sync();
+        HealthDao dao = HealthDataDbHelper.getInstance().getHealthDao();
+        assertEquals(4, dao.findHealthByDateCommon((byte) 9, "u1", day0, day0 + 3 * DAY).size());
+        assertEquals(8500, steps(dao.findHealthByDateCommonLast((byte) 9, "u1", day0, day0 + DAY - 1000).getData()));
+        assertEquals(600, steps(dao.findHealthByDateCommonLast((byte) 9, "u1", day0 + 2 * DAY, day0 + 3 * DAY - 1000).getData()));
+        assertEquals(Arrays.asList(97, 95), Arrays.asList(
+                HealthDataParseUtil.parseBloodOxygen(dao.findHealthByDateCommon((byte) 4, "u1", day0, day0 + 3 * DAY).get(0)).getBloodOxygen(),
+                HealthDataParseUtil.parseBloodOxygen(dao.findHealthByDateCommon((byte) 4, "u1", day0, day0 + 3 * DAY).get(1)).getBloodOxygen()));
+        SleepEntity sleep = HealthDataParseUtil.parseSleep(dao.findSleepCountData("u1", day0, day0 + DAY), day0, day0 + DAY);
+        assertEquals(200, sleep.getDeepSleepTime());
+        assertEquals(30, sleep.getLightSleepTime());
+        assertEquals(2, HealthDataDbHelper.getInstance().getSmokingDao().findSmoking("u1").size());
+        SportRecord run = await(HealthDataDbHelper.getInstance().getSportRecordDao().getLastLiveData("u1"));
+        assertEquals(Arrays.asList(3, 3600, 3000, 200, 3904), Arrays.asList(run.getType(), run.getDuration(), run.getDistance(), run.getCalorie(), run.getStep()));
+        assertEquals(day0 + 7 * 3600_000L, run.getStartTime());
+    }
+
+    @Test
+    public void withoutTheWatchTheSyncEndsEmpty() {
+        sync();
+        assertEquals(0, HealthDataDbHelper.getInstance().getHealthDao().findHealthByDateCommon((byte) 9, "u1", day0, day0 + 3 * DAY).size());
+    }
+
+    /** Returns whether the sync was still running once queued. */
+    private boolean sync() {
+        SyncTaskManager m = SyncTaskManager.getInstance();
+        m.clearSyncTasks();
+        m.addTask(new DeviceSportRecordSyncTaskModify(m));
+        for (byte type : new byte[]{3, 4, 5, 10, 11, 9, 16}) m.addTask(new DeviceHealthDataSyncTask(type, m));
+        m.addTask(new DeviceSmokingDataSyncTask((byte) 27, m));
+        m.addTask(new DeviceSmokingDataSyncTask((byte) 28, m));
+        boolean running = m.isSyncingLiveData.getValue();
+        idle();
+        assertFalse(m.isSyncingLiveData.getValue());
+        return running;
+    }
+
+    private void connectWatch() {
+        connect = new DeviceConnectViewModel();
+        assertTrue(connect.scanDevice());
+        idle();
+        ScanDevice found = connect.mScanDeviceMLD.getValue();
+        connect.connectDevice(found.getDevice(), found.getBleScanMessage());
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static <T> T await(LiveData<T> liveData) {
+        liveData.observeForever(v -> { });
+        for (int i = 0; i < 200 && liveData.getValue() == null; i++) {
+            idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException ignored) {
+            }
+        }
+        return liveData.getValue();
+    }
+
+    private void put(byte type, byte[]... files) {
+        TreeMap<Short, byte[]> map = new TreeMap<>();
+        for (short i = 0; i < files.length; i++) map.put((short) (i + 1), files[i]);
+        watch.smallFiles.put(type, map);
+    }
+
+    private static byte[] file(byte[]... records) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (byte[] r : records) {
+            out.write(r.length);
+            out.write(r, 0, r.length);
+        }
+        return out.toByteArray();
+    }
+
+    private static byte[] rec(long time, int... payload) {
+        Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(time);
+        int year = c.get(Calendar.YEAR);
+        byte[] r = new byte[7 + payload.length];
+        r[0] = (byte) year;
+        r[1] = (byte) (year >> 8);
+        r[2] = (byte) (c.get(Calendar.MONTH) + 1);
+        r[3] = (byte) c.get(Calendar.DAY_OF_MONTH);
+        r[4] = (byte) c.get(Calendar.HOUR_OF_DAY);
+        r[5] = (byte) c.get(Calendar.MINUTE);
+        r[6] = (byte) c.get(Calendar.SECOND);
+        for (int i = 0; i < payload.length; i++) r[7 + i] = (byte) payload[i];
+        return r;
+    }
+
+    /** A step snapshot as the watch keeps it: tag, length 4 and a little-endian value for steps, distance and kcal. */
+    private static byte[] step(long time, int steps) {
+        return rec(time, 1, 4, steps & 0xFF, steps >> 8 & 0xFF, 0, 0, 2, 4, 0, 0, 0, 0, 3, 4, 0, 0, 0, 0);
+    }
+
+    /** Read as StepHistory reads it. */
+    private static int steps(byte[] data) {
+        return GSByteDataUtil.byte2IntLR(GSByteDataUtil.reverse(Arrays.copyOfRange(data, 9, 13)));
+    }
+}
