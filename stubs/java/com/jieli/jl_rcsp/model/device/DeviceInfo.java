@@ -7,6 +7,7 @@ public class DeviceInfo {
     private final String name;
     private final int pid;
     private final int vid;
+    private final int uid;
     private final int sdkType;
     private final String versionName;
     private final String edrAddr;
@@ -17,6 +18,7 @@ public class DeviceInfo {
         name = watch.name;
         pid = watch.pid;
         vid = watch.vid;
+        uid = watch.uid;
         sdkType = watch.sdkType;
         versionName = watch.versionName;
         edrAddr = watch.edrAddr;
@@ -34,6 +36,10 @@ public class DeviceInfo {
 
     public int getVid() {
         return vid;
+    }
+
+    public int getUid() {
+        return uid;
     }
 
     public int getSdkType() {

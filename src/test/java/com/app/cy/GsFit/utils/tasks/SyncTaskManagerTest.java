@@ -22,6 +22,7 @@ import com.app.cy.GsFit.utils.GSByteDataUtil;
 import com.app.cy.GsFit.utils.HealthDataParseUtil;
 import com.app.cy.GsFit.utils.net.netbean.UserLoginBean;
 import com.app.cy.GsFit.utils.sp.SharedPrefereceLoginUserBean;
+import com.app.cy.GsFit.utils.sp.SpMap;
 import com.google.gson.Gson;
 import com.jieli.sim.SimulatedWatch;
 
@@ -50,6 +51,8 @@ public class SyncTaskManagerTest {
         SharedPrefereceLoginUserBean.save(new Gson().fromJson("{\"userId\":\"u1\"}", UserLoginBean.class));
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         watch = SimulatedWatch.reset();
+        watch.uid = 0x0312;
+        watch.pid = 0x17C;
         Calendar c = Calendar.getInstance();
         c.set(2024, Calendar.MARCH, 4, 0, 0, 0);
         c.set(Calendar.MILLISECOND, 0);
@@ -74,6 +77,8 @@ public class SyncTaskManagerTest {
         connectWatch();
         assertTrue(sync());
         sync();
+        assertEquals("03", SpMap.getDialDeviceType());
+        assertEquals(0x7C, (int) SpMap.getRealFirmwarePid());
         HealthDao dao = HealthDataDbHelper.getInstance().getHealthDao();
         assertEquals(4, dao.findHealthByDateCommon((byte) 9, "u1", day0, day0 + 3 * DAY).size());
         assertEquals(8500, steps(dao.findHealthByDateCommonLast((byte) 9, "u1", day0, day0 + DAY - 1000).getData()));
@@ -100,6 +105,7 @@ public class SyncTaskManagerTest {
     private boolean sync() {
         SyncTaskManager m = SyncTaskManager.getInstance();
         m.clearSyncTasks();
+        m.addTask(new RequestUidSyncTask(m));
         m.addTask(new DeviceSportRecordSyncTaskModify(m));
         for (byte type : new byte[]{3, 4, 5, 10, 11, 9, 16}) m.addTask(new DeviceHealthDataSyncTask(type, m));
         m.addTask(new DeviceSmokingDataSyncTask((byte) 27, m));
