@@ -11,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.app.cy.GsFit.base.CfgHelper;
 import com.app.cy.GsFit.base.bean.TimeUnitUserBean;
 import com.app.cy.GsFit.utils.sp.SharedPrefereceUnitUser;
+import com.jieli.jl_rcsp.model.device.AlarmBean;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -61,6 +62,14 @@ public class DateTimeRulesTest {
         afterEnd.setTimeInMillis(CustomTimeFormatUtil.getPresentMonthEndTime() + 1);
         assertEquals(1, afterEnd.get(Calendar.DAY_OF_MONTH));
         assertEquals((monthStart.get(Calendar.MONTH) + 1) % 12, afterEnd.get(Calendar.MONTH));
+    }
+
+    @Test
+    public void alarmRepeatDays() {
+        android.content.Context c = ApplicationProvider.getApplicationContext();
+        assertEquals("Once", ClockUtils.getRepeatDescModify(c, new AlarmBean().setRepeatMode((byte) 0)));
+        assertEquals("Every day", ClockUtils.getRepeatDescModify(c, new AlarmBean().setRepeatMode((byte) 0xFE)));
+        assertEquals("Monday Wednesday", ClockUtils.getRepeatDescModify(c, new AlarmBean().setRepeatMode((byte) 0x0A)));
     }
 
     @Test
