@@ -1,16 +1,20 @@
 package com.app.cy.GsFit.utils.tasks;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.util.LinkedList;
 
 /**
- * 手表数据同步队列：任务按加入顺序在主线程逐个执行，执行期间 isSyncingLiveData 为 true
+ * 手表数据同步队列：任务按加入顺序在主线程逐个执行，执行期间 isSyncingLiveData 为 true。
+ * 向手表发送手机端数据的任务通过它取得同步共用的 ViewModel。
  */
-public class SyncTaskManager implements TaskFinishListener {
+public class SyncTaskManager implements TaskFinishListener, ViewModelStoreOwner {
     private static SyncTaskManager instance;
     public final MutableLiveData<Boolean> isSyncingLiveData = new MutableLiveData<>(false);
     private final LinkedList<SyncTask> tasks = new LinkedList<>();
+    private final ViewModelStore viewModelStore = new ViewModelStore();
     private SyncTask current;
 
     public static synchronized SyncTaskManager getInstance() {
@@ -32,6 +36,11 @@ public class SyncTaskManager implements TaskFinishListener {
      */
     public void clearSyncTasks() {
         tasks.clear();
+    }
+
+    @Override
+    public ViewModelStore getViewModelStore() {
+        return viewModelStore;
     }
 
     @Override

@@ -18,8 +18,10 @@ import com.app.cy.GsFit.database.db.HealthDataDbHelper;
 import com.app.cy.GsFit.database.entity.SportRecord;
 import com.app.cy.GsFit.ui.devices.vm.DeviceConnectViewModel;
 import com.app.cy.GsFit.ui.health.bean.SleepEntity;
+import com.app.cy.GsFit.utils.BtDataUtil;
 import com.app.cy.GsFit.utils.GSByteDataUtil;
 import com.app.cy.GsFit.utils.HealthDataParseUtil;
+import com.app.cy.GsFit.utils.net.netbean.UserInfoDetailBean;
 import com.app.cy.GsFit.utils.net.netbean.UserLoginBean;
 import com.app.cy.GsFit.utils.sp.SharedPrefereceLoginUserBean;
 import com.app.cy.GsFit.utils.sp.SpMap;
@@ -33,8 +35,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.List;
 import java.util.TreeMap;
 
 /** Pull to refresh's sync: a simulated watch holding three days of records fills the database. */
@@ -49,6 +53,8 @@ public class SyncTaskManagerTest {
     public void setUp() {
         CfgHelper.getInstance().initLoadCfg(ApplicationProvider.getApplicationContext());
         SharedPrefereceLoginUserBean.save(new Gson().fromJson("{\"userId\":\"u1\"}", UserLoginBean.class));
+        SpMap.setUserInfoDetail(new Gson().fromJson(
+                "{\"nickname\":\"Ann\",\"gender\":\"1\",\"age\":30,\"height\":170,\"weight\":65}", UserInfoDetailBean.class));
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         watch = SimulatedWatch.reset();
         watch.uid = 0x0312;
@@ -77,6 +83,11 @@ public class SyncTaskManagerTest {
         connectWatch();
         assertTrue(sync());
         sync();
+        List<String> sent = new ArrayList<>();
+        for (byte[] data : watch.received) sent.add(BtDataUtil.byte2HexStr(data));
+        assertTrue(sent.containsAll(Arrays.asList(BtDataUtil.byte2HexStr(new byte[]{-1, 0x68, 'A', 'n', 'n'}),
+                BtDataUtil.byte2HexStr(new byte[]{-1, 0x16, 1}), BtDataUtil.byte2HexStr(new byte[]{-1, 0x15, 30}),
+                BtDataUtil.byte2HexStr(new byte[]{-1, 0x13, (byte) 170}), BtDataUtil.byte2HexStr(new byte[]{-1, 0x14, 65}))));
         assertEquals("03", SpMap.getDialDeviceType());
         assertEquals(0x7C, (int) SpMap.getRealFirmwarePid());
         HealthDao dao = HealthDataDbHelper.getInstance().getHealthDao();
@@ -110,6 +121,7 @@ public class SyncTaskManagerTest {
         for (byte type : new byte[]{3, 4, 5, 10, 11, 9, 16}) m.addTask(new DeviceHealthDataSyncTask(type, m));
         m.addTask(new DeviceSmokingDataSyncTask((byte) 27, m));
         m.addTask(new DeviceSmokingDataSyncTask((byte) 28, m));
+        m.addTask(new UserInfoTask(m, m));
         boolean running = m.isSyncingLiveData.getValue();
         idle();
         assertFalse(m.isSyncingLiveData.getValue());
