@@ -2,9 +2,12 @@ package com.app.cy.GsFit.utils.tasks;
 
 import com.app.cy.GsFit.utils.sp.SharedPrefereceLoginUserBean;
 import com.app.cy.GsFit.utils.watch.WatchManager;
+import com.jieli.jl_rcsp.task.ITask;
 import com.jieli.jl_rcsp.task.SimpleTaskListener;
+import com.jieli.jl_rcsp.task.smallfile.AddFileTask;
 import com.jieli.jl_rcsp.task.smallfile.QueryFileTask;
 import com.jieli.jl_rcsp.task.smallfile.ReadFileTask;
+import com.jieli.jl_rcsp.task.smallfile.UpdateFileTask;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,6 +49,40 @@ public abstract class SyncTask {
             @Override
             public void onFinish() {
                 readNext(queryFileTask.getFiles(), new ArrayList<>(), onRead);
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                finish();
+            }
+        });
+        queryFileTask.start();
+    }
+
+    /**
+     * 写入手表上该类型的小文件：已有则改写第一个，没有则新增，完成后结束任务
+     */
+    protected void writeWatchFile(byte type, byte[] data) {
+        WatchManager watchManager = WatchManager.getInstance();
+        QueryFileTask queryFileTask = new QueryFileTask(watchManager, new QueryFileTask.Param(type));
+        queryFileTask.setListener(new SimpleTaskListener() {
+            @Override
+            public void onFinish() {
+                List<QueryFileTask.File> files = queryFileTask.getFiles();
+                ITask writeTask = files.isEmpty() ? new AddFileTask(watchManager, new AddFileTask.Param(type, data))
+                        : new UpdateFileTask(watchManager, new UpdateFileTask.Param(type, files.get(0).id, data));
+                writeTask.setListener(new SimpleTaskListener() {
+                    @Override
+                    public void onFinish() {
+                        finish();
+                    }
+
+                    @Override
+                    public void onError(int code, String message) {
+                        finish();
+                    }
+                });
+                writeTask.start();
             }
 
             @Override
