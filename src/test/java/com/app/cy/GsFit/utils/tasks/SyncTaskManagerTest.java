@@ -5,7 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
@@ -26,7 +31,11 @@ import com.app.cy.GsFit.utils.net.netbean.UserLoginBean;
 import com.app.cy.GsFit.utils.sp.SharedPrefereceLoginUserBean;
 import com.app.cy.GsFit.utils.sp.SpMap;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.jieli.sim.SimulatedWatch;
+
+import backend.FitServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -50,11 +60,20 @@ public class SyncTaskManagerTest {
     private long day0;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         CfgHelper.getInstance().initLoadCfg(ApplicationProvider.getApplicationContext());
-        SharedPrefereceLoginUserBean.save(new Gson().fromJson("{\"userId\":\"u1\"}", UserLoginBean.class));
+        SharedPrefereceLoginUserBean.save(new Gson().fromJson("{\"userId\":\"u1\",\"authorization\":\"token\"}", UserLoginBean.class));
         SpMap.setUserInfoDetail(new Gson().fromJson(
                 "{\"nickname\":\"Ann\",\"gender\":\"1\",\"age\":30,\"height\":170,\"weight\":65}", UserInfoDetailBean.class));
+        FitServer.shared();
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(48.1);
+        here.setLongitude(11.6);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         watch = SimulatedWatch.reset();
         watch.uid = 0x0312;
@@ -88,6 +107,9 @@ public class SyncTaskManagerTest {
         assertTrue(sent.containsAll(Arrays.asList(BtDataUtil.byte2HexStr(new byte[]{-1, 0x68, 'A', 'n', 'n'}),
                 BtDataUtil.byte2HexStr(new byte[]{-1, 0x16, 1}), BtDataUtil.byte2HexStr(new byte[]{-1, 0x15, 30}),
                 BtDataUtil.byte2HexStr(new byte[]{-1, 0x13, (byte) 170}), BtDataUtil.byte2HexStr(new byte[]{-1, 0x14, 65}))));
+        JsonObject weather = JsonParser.parseString(new String(watch.smallFiles.get((byte) 7).firstEntry().getValue(), StandardCharsets.UTF_8)).getAsJsonObject();
+        assertEquals("48.10,11.60", weather.get("city").getAsString());
+        assertEquals(1, watch.smallFiles.get((byte) 7).size());
         assertEquals("03", SpMap.getDialDeviceType());
         assertEquals(0x7C, (int) SpMap.getRealFirmwarePid());
         HealthDao dao = HealthDataDbHelper.getInstance().getHealthDao();
@@ -122,8 +144,15 @@ public class SyncTaskManagerTest {
         m.addTask(new DeviceSmokingDataSyncTask((byte) 27, m));
         m.addTask(new DeviceSmokingDataSyncTask((byte) 28, m));
         m.addTask(new UserInfoTask(m, m));
+        m.addTask(new WeatherSyncTask(m, m));
         boolean running = m.isSyncingLiveData.getValue();
-        idle();
+        for (int i = 0; i < 500 && m.isSyncingLiveData.getValue(); i++) {
+            idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException ignored) {
+            }
+        }
         assertFalse(m.isSyncingLiveData.getValue());
         return running;
     }
