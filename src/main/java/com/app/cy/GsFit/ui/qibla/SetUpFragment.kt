@@ -15,7 +15,7 @@ import com.app.cy.GsFit.utils.sp.SpMap
 
 /**
  * Settings screen for five daily prayer times. Each time is shown as hour and minute text, changed
- * one minute per tap, copied into paryTimeBean and sent to the device as a five-byte command.
+ * one minute per tap, copied into paryTimeBean and sent to the device as a six-byte command.
  */
 class SetUpFragment : WhiteTitleFragment() {
 
@@ -52,7 +52,7 @@ class SetUpFragment : WhiteTitleFragment() {
 
         // Uses the fixed default label when no school type has been stored.
         val schoolTpye = SpMap.getSchoolTpye()
-        if (schoolTpye != null) {
+        if (!schoolTpye.isNullOrEmpty()) {
             mBinding.tvPrayer.setText(schoolTpye)
         }else{
             mBinding.tvPrayer.setText("莎菲学派")
@@ -174,7 +174,7 @@ class SetUpFragment : WhiteTitleFragment() {
             paryTimeBean=it
             loadDataToUI()
         }
-        // Two-byte request. It has the same two leading bytes as the five-byte commands built in
+        // Two-byte request. It has the same two leading bytes as the six-byte commands built in
         // the send methods, but no index, hour or minute.
         val array = byteArrayOf(-1/*0xff*/,118,)
         customRCSPViewModel!!.sendCustomCommand(array,)
@@ -240,7 +240,7 @@ class SetUpFragment : WhiteTitleFragment() {
         if (mMinute<0){
 
             mBinding.tvMorningTimeMinute.setText("59")
-            val newHour = mBinding.tvMorningTimeHour.text.toString().toInt() - 1
+            val newHour = (mBinding.tvMorningTimeHour.text.toString().toInt() + 23) % 24
 
             // Read back from the text just set, so this is always 59.
             val newMinute = mBinding.tvMorningTimeMinute.text.toString().toInt()
@@ -290,7 +290,7 @@ class SetUpFragment : WhiteTitleFragment() {
 
         // Wraps past 59. For example, 6:59 becomes 7:00, with hour plus one and minute 0.
         if (mMinute>59){
-            val newHour = mBinding.tvMorningTimeHour.text.toString().toInt() + 1
+            val newHour = (mBinding.tvMorningTimeHour.text.toString().toInt() + 1) % 24
 
             mBinding.tvMorningTimeMinute.setText("00")
 
@@ -338,7 +338,7 @@ class SetUpFragment : WhiteTitleFragment() {
         if (mMinute<0){
 
             mBinding.tvAfternoonTimeMinute.setText("59")
-            val newHour = mBinding.tvAfternoonTimeHour.text.toString().toInt() - 1
+            val newHour = (mBinding.tvAfternoonTimeHour.text.toString().toInt() + 23) % 24
 
             val newMinute = mBinding.tvAfternoonTimeMinute.text.toString().toInt()
 
@@ -381,7 +381,7 @@ class SetUpFragment : WhiteTitleFragment() {
 
 
         if (mMinute>59){
-            val newHour = mBinding.tvAfternoonTimeHour.text.toString().toInt() + 1
+            val newHour = (mBinding.tvAfternoonTimeHour.text.toString().toInt() + 1) % 24
 
             mBinding.tvAfternoonTimeMinute.setText("00")
 
@@ -428,7 +428,7 @@ class SetUpFragment : WhiteTitleFragment() {
         if (mMinute<0){
 
             mBinding.tvFeedingTimeMinute.setText("59")
-            val newHour = mBinding.tvFeedingTimeHour.text.toString().toInt() - 1
+            val newHour = (mBinding.tvFeedingTimeHour.text.toString().toInt() + 23) % 24
 
             val newMinute = mBinding.tvFeedingTimeMinute.text.toString().toInt()
 
@@ -470,7 +470,7 @@ class SetUpFragment : WhiteTitleFragment() {
 
 
         if (mMinute>59){
-            val newHour = mBinding.tvFeedingTimeHour.text.toString().toInt() + 1
+            val newHour = (mBinding.tvFeedingTimeHour.text.toString().toInt() + 1) % 24
 
             mBinding.tvFeedingTimeMinute.setText("00")
 
@@ -516,7 +516,7 @@ class SetUpFragment : WhiteTitleFragment() {
         if (mMinute<0){
 
             mBinding.tvTwilightTimeMinute.setText("59")
-            val newHour = mBinding.tvTwilightTimeHour.text.toString().toInt() - 1
+            val newHour = (mBinding.tvTwilightTimeHour.text.toString().toInt() + 23) % 24
 
             val newMinute = mBinding.tvTwilightTimeMinute.text.toString().toInt()
 
@@ -559,7 +559,7 @@ class SetUpFragment : WhiteTitleFragment() {
 
 
         if (mMinute>59){
-            val newHour = mBinding.tvTwilightTimeHour.text.toString().toInt() + 1
+            val newHour = (mBinding.tvTwilightTimeHour.text.toString().toInt() + 1) % 24
 
             mBinding.tvTwilightTimeMinute.setText("00")
 
@@ -605,7 +605,7 @@ class SetUpFragment : WhiteTitleFragment() {
         if (mMinute<0){
 
             mBinding.tvNightTimeMinute.setText("59")
-            val newHour = mBinding.tvNightTimeHour.text.toString().toInt() - 1
+            val newHour = (mBinding.tvNightTimeHour.text.toString().toInt() + 23) % 24
 
             val newMinute = mBinding.tvNightTimeMinute.text.toString().toInt()
 
@@ -653,7 +653,7 @@ class SetUpFragment : WhiteTitleFragment() {
 
 
         if (mMinute>59){
-            val newHour = mBinding.tvNightTimeHour.text.toString().toInt() + 1
+            val newHour = (mBinding.tvNightTimeHour.text.toString().toInt() + 1) % 24
 
             mBinding.tvNightTimeMinute.setText("00")
 
@@ -690,18 +690,18 @@ class SetUpFragment : WhiteTitleFragment() {
     }
 
     /**
-     * Sends [two header bytes, index, hour, minute]. For example, morning at 5:07 gives index 1,
-     * then 5, then 7. toByte() keeps only the low 8 bits, which is exact for hours 0..23 and
-     * minutes 0..59.
+     * Sends [two header bytes, index, hour, minute, enable], the frame WorshipFragment sends. For
+     * example, morning at 5:07 enabled gives index 1, then 5, 7, 1. toByte() keeps only the low 8
+     * bits, which is exact for hours 0..23 and minutes 0..59.
      */
     private fun sendMorningData(index:Int) {
         // Nothing is sent until paryTimeBean exists.
         paryTimeBean?:return
-        paryTimeBean!!.isMorningEnable()
         val array = byteArrayOf(
             -1/*0xff*/,118,index.toByte(),
             paryTimeBean!!.getMorningHour().toByte(),
-            paryTimeBean!!.getMorningMinute().toByte()
+            paryTimeBean!!.getMorningMinute().toByte(),
+            (if (paryTimeBean!!.isMorningEnable()) 1 else 0).toByte()
         )
         // Safe call, so nothing is sent once the view model reference has been cleared in
         // onDestroy.
@@ -710,11 +710,11 @@ class SetUpFragment : WhiteTitleFragment() {
 
     private fun sendAfternoonData(index:Int) {
         paryTimeBean?:return
-        paryTimeBean!!.isAfternoonEnable()
         val array = byteArrayOf(
             -1/*0xff*/,118,index.toByte(),
             paryTimeBean!!.getAfternoonHour().toByte(),
-            paryTimeBean!!.getAfternoonMinute().toByte()
+            paryTimeBean!!.getAfternoonMinute().toByte(),
+            (if (paryTimeBean!!.isAfternoonEnable()) 1 else 0).toByte()
         )
         customRCSPViewModel?.sendCustomCommand(array)
 
@@ -723,11 +723,11 @@ class SetUpFragment : WhiteTitleFragment() {
 
     private fun sendFeedingData(index:Int) {
         paryTimeBean?:return
-        paryTimeBean!!.isFeedingEnable()
         val array = byteArrayOf(
             -1/*0xff*/,118,index.toByte(),
             paryTimeBean!!.getFeedingHour().toByte(),
-            paryTimeBean!!.getFeedingMinute().toByte()
+            paryTimeBean!!.getFeedingMinute().toByte(),
+            (if (paryTimeBean!!.isFeedingEnable()) 1 else 0).toByte()
         )
         customRCSPViewModel?.sendCustomCommand(array)
     }
@@ -737,7 +737,8 @@ class SetUpFragment : WhiteTitleFragment() {
         val array = byteArrayOf(
             -1/*0xff*/,118,index.toByte(),
             paryTimeBean!!.getTwilightHour().toByte(),
-            paryTimeBean!!.getTwilightMinute().toByte()
+            paryTimeBean!!.getTwilightMinute().toByte(),
+            (if (paryTimeBean!!.isTwilightEnable()) 1 else 0).toByte()
         )
         customRCSPViewModel?.sendCustomCommand(array)
 
@@ -749,7 +750,8 @@ class SetUpFragment : WhiteTitleFragment() {
         val array = byteArrayOf(
             -1/*0xff*/,118,index.toByte(),
             paryTimeBean!!.getNightHour().toByte(),
-            paryTimeBean!!.getNightMinute().toByte()
+            paryTimeBean!!.getNightMinute().toByte(),
+            (if (paryTimeBean!!.isNightEnable()) 1 else 0).toByte()
         )
         customRCSPViewModel?.sendCustomCommand(array)
 
@@ -762,7 +764,7 @@ class SetUpFragment : WhiteTitleFragment() {
     override fun onResume() {
         super.onResume()
         val schoolTpye = SpMap.getSchoolTpye()
-        if (schoolTpye != null) {
+        if (!schoolTpye.isNullOrEmpty()) {
             mBinding.tvPrayer.setText(schoolTpye)
         }else{
             mBinding.tvPrayer.setText("莎菲学派")

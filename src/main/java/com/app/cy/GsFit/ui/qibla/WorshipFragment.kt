@@ -42,7 +42,7 @@ class WorshipFragment : WhiteTitleFragment(), SensorEventListener {
 
 
     /**
-     * Fixed destination used by the distance shown in currentPosition.
+     * Fixed destination of the distance and the compass bearing set in currentPosition.
      */
     val longitude2: Double = 39.8261818//目的地的经度
     val latitude2: Double = 21.4225241//目的地的纬度
@@ -220,6 +220,10 @@ class WorshipFragment : WhiteTitleFragment(), SensorEventListener {
                                 location?.let {
                                     val longitude = it.longitude // 经度
                                     val latitude = it.latitude // 纬度
+                                    mTargetDirection = it.bearingTo(Location(it).apply {
+                                        this.latitude = latitude2
+                                        this.longitude = longitude2
+                                    })
 
                                     // getDistance takes longitude before latitude for both points,
                                     // matching the order of longitude2 and latitude2.
@@ -286,14 +290,15 @@ class WorshipFragment : WhiteTitleFragment(), SensorEventListener {
         SensorManager.getRotationMatrix(R, null, accelerometerValues, magneticFieldValues)
         // getOrientation puts the azimuth in values[0], in radians from -π to π.
         SensorManager.getOrientation(R, values)
-        val target = -(Math.toDegrees(values[0].toDouble()).toFloat())
+        // The dial turns so that its top points to Mecca: the bearing to Mecca less the heading.
+        val target = mTargetDirection - Math.toDegrees(values[0].toDouble()).toFloat()
         // A new animation is only started when the angles differ by more than 2 degrees, so small
         // jitter does not restart it on every event.
         if (abs(target - currentDegree) > 2) {
             // 创建旋转动画
             val ra = RotateAnimation(
                 currentDegree,
-                -target,
+                target,
                 Animation.RELATIVE_TO_SELF,
                 0.5f,
                 Animation.RELATIVE_TO_SELF,
@@ -305,7 +310,7 @@ class WorshipFragment : WhiteTitleFragment(), SensorEventListener {
             ra.fillAfter = true
             // 启动动画
             mBinding.ivCompass.startAnimation(ra)
-            currentDegree = -target
+            currentDegree = target
         }
 
 
@@ -328,8 +333,8 @@ class WorshipFragment : WhiteTitleFragment(), SensorEventListener {
     private var adjustedAngle: Float = 0f
     private var currentDegree: Float = 0f
     /**
-     * Converts the azimuth to degrees and shows it on a 0–360 style scale. Negative readings from
-     * -170 up to -10 get +360, so -90 is shown as 270.00.
+     * Converts the azimuth to degrees and shows it on a 0–360 style scale. Negative readings get
+     * +360, so -90 is shown as 270.00.
      */
     private fun calculateOrientation() {
         val values = FloatArray(9)
@@ -342,10 +347,9 @@ class WorshipFragment : WhiteTitleFragment(), SensorEventListener {
         if (abs(lastAzimuth - values[0]) > 2) {
             lastAzimuth = values[0]
 
-            // Small negative readings are shown by their absolute value, not +360: -5 is shown as
-            // 5.00. No later branch matches them, so this text stays.
+            // Small negative readings get +360 like the others: -5 is shown as 355.00.
             if (values[0] >= -10 && values[0] < 0) {
-                mBinding.tvLocationAngle.text = "${String.format("%.2f", -values[0])}°"
+                mBinding.tvLocationAngle.text = "${String.format("%.2f", values[0] + 360)}°"
             }
 
             if (values[0] >= 0 && values[0] < 10) {
