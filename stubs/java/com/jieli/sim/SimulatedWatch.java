@@ -34,6 +34,7 @@ import java.util.TreeMap;
  *     (no match: an empty reply); push(data): a custom command from the watch; pushHealth(data)
  *   received / responses: the custom data the app sent, the replies it sent back
  *   disconnect(): the watch drops the link
+ *   root/firmware, root/resource: what the last upgrade (startOTA) sent
  */
 public final class SimulatedWatch {
     private static SimulatedWatch sWatch;

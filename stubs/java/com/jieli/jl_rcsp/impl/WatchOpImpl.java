@@ -167,6 +167,34 @@ public abstract class WatchOpImpl extends RcspOpImpl {
         });
     }
 
+    /**
+     * Upgrades the watch with a firmware (type 1) or resource (type 2) file: sent like a file, it
+     * becomes root/firmware or root/resource, and the watch asks for no more upgrade.
+     */
+    public void startOTA(int type, String filePath, OnFatFileProgressListener listener) {
+        SimulatedWatch watch = connectedWatch(getConnectedDevice());
+        File target = watch == null ? null : new File(watch.root, type == 1 ? "firmware" : "resource");
+        setFirmwareOTA(watch != null);
+        sendFatFile(watch, filePath, target, new OnFatFileProgressListener() {
+            @Override
+            public void onStart(String path) {
+                listener.onStart(path);
+            }
+
+            @Override
+            public void onProgress(float progress) {
+                listener.onProgress(progress);
+            }
+
+            @Override
+            public void onStop(int result) {
+                setFirmwareOTA(false);
+                if (result == 0) watch.mandatoryUpgrade = false;
+                listener.onStop(result);
+            }
+        });
+    }
+
     private void sendFatFile(SimulatedWatch watch, String filePath, File target, OnFatFileProgressListener listener) {
         byte[] data;
         try {
