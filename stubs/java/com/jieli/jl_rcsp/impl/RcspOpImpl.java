@@ -149,9 +149,11 @@ public abstract class RcspOpImpl {
         public void onCommand(byte[] data) {
             BluetoothDevice device = mDevice;
             if (device == null) return;
-            CustomCmd cmd = new CustomCmd(new CustomParam(data), CommandBase.TYPE_NEED_REPLY);
+            // Each listener gets its own command: a listener's reply empties the one it was given.
             mHandler.post(() -> {
-                for (OnRcspCallback callback : mRcspCallbacks) callback.onRcspCommand(device, cmd);
+                for (OnRcspCallback callback : mRcspCallbacks) {
+                    callback.onRcspCommand(device, new CustomCmd(new CustomParam(data.clone()), CommandBase.TYPE_NEED_REPLY));
+                }
             });
         }
 

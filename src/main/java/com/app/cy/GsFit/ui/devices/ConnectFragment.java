@@ -69,7 +69,8 @@ public class ConnectFragment extends TitleFragment {
         }
         isConnecting = true;
         mBinding.ivPairStatus.setImageResource(R.mipmap.ic_pair_wait);
-        mBinding.tvConnectStatus.setText(R.string.please_waitting_bluetooth_connect);
+        mBinding.tvConnectStatus.setText(R.string.dev_connecting);
+        mBinding.tvConnectDesc.setText(R.string.dev_connecting_desc);
         mBinding.llErrorMsg.setVisibility(View.GONE);
         mViewModel.connectDevice(mDevice, mBleScanMessage);
     }
@@ -77,7 +78,8 @@ public class ConnectFragment extends TitleFragment {
     private void showResult(boolean success) {
         isConnecting = false;
         mBinding.ivPairStatus.setImageResource(success ? R.mipmap.ic_success_green : R.mipmap.ic_pair_warn);
-        mBinding.tvConnectStatus.setText(success ? R.string.connect_success : R.string.connect_failed);
+        mBinding.tvConnectStatus.setText(success ? R.string.dev_connect_success : R.string.dev_connect_fail);
+        mBinding.tvConnectDesc.setText(success ? R.string.dev_connect_success_desc : R.string.dev_connect_fail_desc);
         mBinding.llErrorMsg.setVisibility(success ? View.GONE : View.VISIBLE);
     }
 

@@ -137,7 +137,7 @@ public class ConnectFragmentTest {
         ContentActivity connect = Robolectric.buildActivity(ContentActivity.class, next).setup().get();
         idle();
         assertTrue(watch.isConnected());
-        assertEquals(app.getString(R.string.connect_success), text(connect, R.id.tv_connect_status));
+        assertEquals(app.getString(R.string.dev_connect_success), text(connect, R.id.tv_connect_status));
     }
 
     @Test
@@ -147,7 +147,7 @@ public class ConnectFragmentTest {
         bundle.putParcelable("connect_dev", BluetoothAdapter.getDefaultAdapter().getRemoteDevice(watch.address));
         ContentActivity connect = open(ConnectFragment.class, bundle);
         idle();
-        assertEquals(app.getString(R.string.connect_failed), text(connect, R.id.tv_connect_status));
+        assertEquals(app.getString(R.string.dev_connect_fail), text(connect, R.id.tv_connect_status));
         View retry = connect.findViewById(R.id.ll_error_msg);
         assertEquals(View.VISIBLE, retry.getVisibility());
 
@@ -155,7 +155,7 @@ public class ConnectFragmentTest {
         retry.performClick();
         idle();
         assertTrue(watch.isConnected());
-        assertEquals(app.getString(R.string.connect_success), text(connect, R.id.tv_connect_status));
+        assertEquals(app.getString(R.string.dev_connect_success), text(connect, R.id.tv_connect_status));
         assertEquals(View.GONE, retry.getVisibility());
     }
 

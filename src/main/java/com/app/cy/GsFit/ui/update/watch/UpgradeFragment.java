@@ -55,15 +55,11 @@ public class UpgradeFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         otaFlag = getArguments() == null ? 1 : getArguments().getInt("ota_flag", 1);
-        mBinding.tvUpgradeProgressTitle.setText(otaFlag == 2 ? R.string.resource_upgrade : R.string.firmware_upgrade);
+        mBinding.tvUpgradeProgressTitle.setText(otaFlag == 2 ? R.string.resource_upgrade : R.string.firmware_ota);
         mBinding.pbUpgradeProgress.setMax(100);
         requestFirmware();
     }
 
-    /**
-     * The request carries what MainActivity's check sends: the server pid, the EDR address, the
-     * user, the version without "V_" and dots ("10000" when empty) and the dial model.
-     */
     private void requestFirmware() {
         DeviceInfo deviceInfo = mWatchManager.getDeviceInfo();
         if (deviceInfo == null) {
@@ -71,16 +67,7 @@ public class UpgradeFragment extends BaseFragment {
             return;
         }
         showTips(R.string.ota_state_check_file);
-        String version = TextUtils.isEmpty(deviceInfo.getVersionName()) ? "10000"
-                : deviceInfo.getVersionName().replace("V_", "").replace(".", "");
-        Map<String, Object> map = new HashMap<>();
-        map.put("pid", GSByteDataUtil.getRealResultPid(deviceInfo.getPid()));
-        map.put("mac", deviceInfo.getEdrAddr());
-        if (SharedPrefereceLoginUserBean.read() != null) {
-            map.put("userId", SharedPrefereceLoginUserBean.read().getUserId());
-        }
-        map.put("version", version);
-        map.put("dialModel", SpMap.getDialModel());
+        Map<String, Object> map = firmwareRequest(deviceInfo);
         String json = new Gson().toJson(map);
         (SpMap.getIsForceRefresh() ? RetrofitHelper.getInstance().getFirmwareForce(json) : RetrofitHelper.getInstance().getFirmware(json))
                 .subscribeOn(Schedulers.io())
@@ -104,6 +91,24 @@ public class UpgradeFragment extends BaseFragment {
                         showTips(R.string.ota_result_failed);
                     }
                 });
+    }
+
+    /**
+     * What MainActivity's firmware check sends: the server pid, the EDR address, the user, the
+     * version without "V_" and dots ("10000" when empty) and the dial model.
+     */
+    public static Map<String, Object> firmwareRequest(DeviceInfo deviceInfo) {
+        String version = TextUtils.isEmpty(deviceInfo.getVersionName()) ? "10000"
+                : deviceInfo.getVersionName().replace("V_", "").replace(".", "");
+        Map<String, Object> map = new HashMap<>();
+        map.put("pid", GSByteDataUtil.getRealResultPid(deviceInfo.getPid()));
+        map.put("mac", deviceInfo.getEdrAddr());
+        if (SharedPrefereceLoginUserBean.read() != null) {
+            map.put("userId", SharedPrefereceLoginUserBean.read().getUserId());
+        }
+        map.put("version", version);
+        map.put("dialModel", SpMap.getDialModel());
+        return map;
     }
 
     private void download(Map<String, Object> map, String version) {

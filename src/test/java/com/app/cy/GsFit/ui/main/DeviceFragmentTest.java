@@ -1,0 +1,131 @@
+package com.app.cy.GsFit.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.app.cy.GsFit.AppRun;
+import com.app.cy.GsFit.R;
+import com.app.cy.GsFit.ui.devices.ConnectFragment;
+import com.app.cy.GsFit.ui.devices.LongSitFragment;
+import com.app.cy.GsFit.ui.devices.OtaFixOnFragment;
+import com.app.cy.GsFit.ui.other.ContentActivity;
+import com.app.cy.GsFit.utils.ble.BluetoothHelper;
+import com.jieli.bluetooth_connect.bean.ble.BleScanMessage;
+import com.jieli.sim.SimulatedWatch;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.FitServer;
+
+/** W1, W3: the Device tab scans, connects through ConnectFragment, shows the watch, disconnects, unbinds and opens its rows. */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceFragmentTest {
+    private final Application app = ApplicationProvider.getApplicationContext();
+    private SimulatedWatch watch;
+
+    @Before
+    public void setUp() throws Exception {
+        FitServer.shared();
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        watch = SimulatedWatch.reset();
+        watch.setBattery(64);
+    }
+
+    @After
+    public void tearDown() {
+        BluetoothHelper helper = BluetoothHelper.getInstance();
+        helper.disconnectDevice(helper.getConnectedDevice());
+        idle();
+    }
+
+    /** Runs the main looper, its frames (the pager's layout) included. */
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    private ContentActivity openTab() {
+        ContentActivity.startContentActivity(app, DeviceFragment.class.getCanonicalName());
+        return AppRun.launch(shadowOf(app).getNextStartedActivity());
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The screen the next started ContentActivity hosts. */
+    private String nextScreen() {
+        return shadowOf(app).getNextStartedActivity().getStringExtra("fragment_name");
+    }
+
+    @Test
+    public void scanPickAndConnectShowsTheWatchAndItsBattery() {
+        ContentActivity tab = openTab();
+        DeviceFragment fragment = (DeviceFragment) tab.getSupportFragmentManager().findFragmentById(R.id.cl_content);
+        fragment.tryToConnect();
+        idle();
+        ViewPager2 pager = tab.findViewById(R.id.rv_device_list);
+        assertEquals(2, pager.getAdapter().getItemCount());
+        assertEquals(app.getString(R.string.scanning_device), text(tab, R.id.tv_scan_state));
+        pager.setCurrentItem(1, false);
+        idle();
+        tab.findViewById(R.id.tv_item_history_device_reconnect).performClick();
+
+        Intent connect = shadowOf(app).getNextStartedActivity();
+        assertEquals(ConnectFragment.class.getCanonicalName(), connect.getStringExtra("fragment_name"));
+        AppRun.launch(connect);
+        idle();
+        assertTrue(watch.isConnected());
+        assertEquals(1, pager.getAdapter().getItemCount());
+        assertTrue(text(tab, R.id.tv_item_history_device_name).contains(watch.address));
+        assertEquals(app.getString(R.string.dev_connect_success), text(tab, R.id.tv_item_history_device_status));
+        assertEquals("64%", text(tab, R.id.tv_item_history_device_battery));
+        assertEquals("V_1.0.0", text(tab, R.id.tv_firmware_tip));
+        assertEquals(View.VISIBLE, tab.findViewById(R.id.nsv_had_device).getVisibility());
+    }
+
+    @Test
+    public void rowsOpenTheirScreensThenDisconnectAndUnbind() {
+        BluetoothHelper.getInstance().connectDevice(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(watch.address), new BleScanMessage());
+        idle();
+        ContentActivity tab = openTab();
+        idle();
+        tab.findViewById(R.id.rl_item_longsit).performClick();
+        assertEquals(LongSitFragment.class.getCanonicalName(), nextScreen());
+        tab.findViewById(R.id.rl_ota_fix).performClick();
+        assertEquals(OtaFixOnFragment.class.getCanonicalName(), nextScreen());
+        assertEquals(View.GONE, tab.findViewById(R.id.rl_item_wallet).getVisibility());
+
+        tab.findViewById(R.id.tv_item_history_device_reconnect).performClick();
+        idle();
+        assertFalse(watch.isConnected());
+        assertEquals(View.GONE, tab.findViewById(R.id.nsv_had_device).getVisibility());
+
+        BluetoothHelper.getInstance().connectDevice(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(watch.address), new BleScanMessage());
+        idle();
+        tab.findViewById(R.id.btn_unbind_device).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_btn_sure).performClick();
+        idle();
+        assertFalse(watch.isConnected());
+        assertEquals(app.getString(R.string.scan_device_end), text(tab, R.id.tv_scan_state));
+    }
+}

@@ -1,0 +1,88 @@
+package com.app.cy.GsFit.ui.update.watch;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.os.Bundle;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.app.cy.GsFit.AppRun;
+import com.app.cy.GsFit.R;
+import com.app.cy.GsFit.ui.devices.OtaFixOnFragment;
+import com.app.cy.GsFit.ui.other.ContentActivity;
+import com.app.cy.GsFit.utils.ble.BluetoothHelper;
+import com.app.cy.GsFit.utils.sp.SpMap;
+import com.jieli.bluetooth_connect.bean.ble.BleScanMessage;
+import com.jieli.sim.SimulatedWatch;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import backend.FitServer;
+
+/** F6: the firmware repair check and the upgrade that takes the server's firmware to the watch. */
+@RunWith(RobolectricTestRunner.class)
+public class UpgradeFragmentTest {
+    private final Application app = ApplicationProvider.getApplicationContext();
+
+    @After
+    public void tearDown() {
+        BluetoothHelper helper = BluetoothHelper.getInstance();
+        helper.disconnectDevice(helper.getConnectedDevice());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private Activity open(Class<?> screen, Bundle bundle) {
+        ContentActivity.startContentActivity(app, screen.getCanonicalName(), bundle);
+        return AppRun.launch(shadowOf(app).getNextStartedActivity());
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void repairSendsTheServersFirmwareOfTheSameVersionWhichAPlainUpgradeRefuses() throws Exception {
+        File dir = new File(FitServer.shared().dataDir(), "files/firmware/1");
+        dir.mkdirs();
+        byte[] firmware = "firmware 1.0.0".getBytes(StandardCharsets.UTF_8);
+        Files.write(new File(dir, "100.bin").toPath(), firmware);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        SimulatedWatch watch = SimulatedWatch.reset();
+        BluetoothHelper.getInstance().connectDevice(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(watch.address), new BleScanMessage());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        SpMap.setIsForceRefresh(false);
+        Bundle bundle = new Bundle();
+        bundle.putInt("ota_flag", 1);
+        Activity upgrade = open(UpgradeFragment.class, bundle);
+        String sameVersion = app.getString(R.string.ota_err_file_same_version);
+        AppRun.waitFor(() -> text(upgrade, R.id.tv_upgrade_progress_tips).equals(sameVersion));
+        assertFalse(new File(watch.root, "firmware").exists());
+
+        Activity fix = open(OtaFixOnFragment.class, null);
+        fix.findViewById(R.id.btn_sure).performClick();
+        String fixNow = app.getString(R.string.fix_now);
+        AppRun.waitFor(() -> text(fix, R.id.btn_sure).equals(fixNow));
+        fix.findViewById(R.id.btn_sure).performClick();
+        Activity repair = AppRun.launchNext(ContentActivity.class);
+        String done = app.getString(R.string.ota_result_success);
+        AppRun.waitFor(() -> text(repair, R.id.tv_upgrade_progress_tips).equals(done));
+        assertEquals("100%", text(repair, R.id.tv_upgrade_progress));
+        assertArrayEquals(firmware, Files.readAllBytes(new File(watch.root, "firmware").toPath()));
+    }
+}
