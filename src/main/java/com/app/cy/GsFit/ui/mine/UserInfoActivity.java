@@ -382,15 +382,15 @@ public class UserInfoActivity extends TitleActivity {
                 protected void onSelect(int index, String value) {
                     mBinding.tvUserWeight.setText(value + getString(R.string.unit_lb));
                     int w = Integer.valueOf(weights[index]);
-                    // A pound choice is converted back to kg and truncated before it is stored
-                    // locally. The server map still gets the picked pound value.
+                    // A pound choice is converted back to kg and truncated; kg is stored and sent.
                     w = (int) UnitChangeHelper.lb2Kg(w);
                     SpMap.setUserWeight(w);
 
                     userInfoDetail.setWeight(w + "");
+                    updateType = 4;
                     setData();
                     Map<String, String> map = new HashMap<>();
-                    map.put("weight", value);
+                    map.put("weight", String.valueOf(w));
                     updateUserInfo(map);
 
                 }
@@ -442,8 +442,10 @@ public class UserInfoActivity extends TitleActivity {
                     int h = (int) UnitChangeHelper.in2Cm((item1 + 1) * 12 + item2 + 0);
                     SpMap.setUserHeight(h);
                     userInfoDetail.setHeight(h + "");
+                    updateType = 3;
+                    setData();
                     Map<String, String> map = new HashMap<>();
-                    map.put("height", String.valueOf(item1));
+                    map.put("height", String.valueOf(h));
                     updateUserInfo(map);
                 }
             }.title(R.string.user_height).max(6, 9, 0).values(PickerBuilderUtils.getHeightFt(), PickerBuilderUtils.getHeightIn()).label(R.string.unit_ft, R.string.unit_in).select(ft - 1, in);
@@ -499,8 +501,8 @@ public class UserInfoActivity extends TitleActivity {
     }
 
     /**
-     * The picker index is 0 for man and 1 for woman. The bean and SpMap store the index, while the
-     * server receives index + 1.
+     * The picker index is 0 for man and 1 for woman. SpMap and the watch get the index; the bean
+     * and the server use index + 1 ("2" is woman).
      */
     private void pickerGender() {
         String manValue = getResources().getString(R.string.gander_man);
@@ -514,7 +516,7 @@ public class UserInfoActivity extends TitleActivity {
             protected void onSelect(int index, String value) {
                 SpMap.setUserGender(index);
                 mBinding.tvUserGender.setText(index == 0 ? R.string.gander_man : R.string.gander_woman);
-                userInfoDetail.setGender(index + "");
+                userInfoDetail.setGender(index + 1 + "");
                 updateType = 1;
                 setData();
                 Map<String, String> map = new HashMap<>();
@@ -574,9 +576,9 @@ public class UserInfoActivity extends TitleActivity {
                 customRCSPViewModel.sendCustomCommand(data);
                 break;
             case 1:
-                // The stored gender string is parsed as an int, so a non-numeric value throws
+                // The bean holds the server's 1/2; the watch takes 0/1. A non-numeric value throws
                 // NumberFormatException here.
-                byte[] data1 = {(byte) 0xff, 0x16, (byte) Integer.parseInt(userInfoDetail.getGender())};
+                byte[] data1 = {(byte) 0xff, 0x16, (byte) (Integer.parseInt(userInfoDetail.getGender()) - 1)};
                 customRCSPViewModel.sendCustomCommand(data1);
                 break;
             case 2:
@@ -602,6 +604,7 @@ public class UserInfoActivity extends TitleActivity {
      * the profile.
      */
     private void updateUserInfo(Map<String, String> map) {
+        final int type = updateType;
         map.put("userId", userInfoDetail.getId());
         RetrofitHelper.getInstance().updateUserInfo(new Gson().toJson(map))
                 .subscribeOn(Schedulers.io())
@@ -611,10 +614,9 @@ public class UserInfoActivity extends TitleActivity {
                     public void onNext(YCRespData data) {
                         if (data.getCode() == 200) {
                             ToastUtil.showToastShort(getString(R.string.update_success));
-                            // updateType is read when the reply arrives, not when the request was
-                            // sent. A second edit made before this reply changes which field gets
-                            // written.
-                            switch (updateType) {
+                            // The field is the one this request was sent for, even when a second
+                            // edit was made before this reply.
+                            switch (type) {
                                 case 0://姓名
                                     userInfoDetail.setNickname(map.get("nickname"));
                                     break;

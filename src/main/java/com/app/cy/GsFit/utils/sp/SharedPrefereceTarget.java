@@ -11,6 +11,10 @@ import com.tencent.mmkv.MMKV;
 public class SharedPrefereceTarget {
     private static final String KEY = "target";
 
+    public static void save(TargetBean bean) {
+        MMKV.defaultMMKV().encode(KEY, new Gson().toJson(bean));
+    }
+
     public static TargetBean read() {
         return new Gson().fromJson(MMKV.defaultMMKV().decodeString(KEY, ""), TargetBean.class);
     }

@@ -1,9 +1,10 @@
 package com.app.cy.GsFit.utils.net.netbean;
 
-/** The newest app release: versionCode is an integer as text, version its name. */
+/** The newest app release: versionCode is an integer as text, version its name, url its download. */
 public class AppVersionBean {
     private String versionCode;
     private String version;
+    private String url;
 
     public String getVersionCode() {
         return versionCode;
@@ -11,5 +12,9 @@ public class AppVersionBean {
 
     public String getVersion() {
         return version;
+    }
+
+    public String getUrl() {
+        return url;
     }
 }
