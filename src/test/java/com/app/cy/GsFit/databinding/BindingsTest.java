@@ -57,6 +57,6 @@ public class BindingsTest {
             }
         }
         assertEquals(String.join("\n", failures), 0, failures.size());
-        assertEquals(196, count);
+        assertEquals(197, count);
     }
 }
