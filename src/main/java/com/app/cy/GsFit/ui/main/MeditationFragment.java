@@ -10,6 +10,10 @@ import com.app.cy.GsFit.R;
 import com.app.cy.GsFit.base.BaseFragment;
 import com.app.cy.GsFit.base.bean.MessageEvent;
 import com.app.cy.GsFit.databinding.FragmentMeditationBinding;
+import com.app.cy.GsFit.ui.meditation.BreathingFragment;
+import com.app.cy.GsFit.ui.meditation.FocusFragment;
+import com.app.cy.GsFit.ui.meditation.SleepFragment;
+import com.app.cy.GsFit.ui.meditation.SoundSceneFragment;
 import com.app.cy.GsFit.ui.other.ContentActivity;
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
@@ -27,8 +31,6 @@ import org.greenrobot.eventbus.ThreadMode;
  * for with EventBus message 21 ({musicResId, bgResId, musicIcon, title}, all optional) and stop with 22.
  */
 public class MeditationFragment extends BaseFragment {
-    private static final String PACKAGE = "com.app.cy.GsFit.ui.meditation.";
-
     private FragmentMeditationBinding mBinding;
     private MediaPlayer mediaPlayer;
     private int currentMusicResId = R.raw.bonfire;
@@ -51,10 +53,10 @@ public class MeditationFragment extends BaseFragment {
 
     private void initView() {
         mBinding.ivBg.setImageResource(currentBgResId);
-        mBinding.llMeditationBreathing.setOnClickListener(v -> open("BreathingFragment"));
-        mBinding.llMeditationFocus.setOnClickListener(v -> open("FocusFragment"));
-        mBinding.llMeditationSleep.setOnClickListener(v -> open("SleepFragment"));
-        mBinding.rlMeditationSoundScene.setOnClickListener(v -> open("SoundSceneFragment"));
+        mBinding.llMeditationBreathing.setOnClickListener(v -> open(BreathingFragment.class.getCanonicalName()));
+        mBinding.llMeditationFocus.setOnClickListener(v -> open(FocusFragment.class.getCanonicalName()));
+        mBinding.llMeditationSleep.setOnClickListener(v -> open(SleepFragment.class.getCanonicalName()));
+        mBinding.rlMeditationSoundScene.setOnClickListener(v -> open(SoundSceneFragment.class.getCanonicalName()));
         mBinding.ivPalyVoice.setOnClickListener(v -> {
             Map<String, String> map = new HashMap<>();
             map.put("musicResId", currentMusicResId + "");
@@ -70,7 +72,7 @@ public class MeditationFragment extends BaseFragment {
         bundle.putInt("musicResId", currentMusicResId);
         bundle.putInt("bgResId", currentBgResId);
         bundle.putBoolean("isPlayingMusic", isPlayingMusic);
-        ContentActivity.startContentActivity(requireContext(), PACKAGE + fragmentName, bundle);
+        ContentActivity.startContentActivity(requireContext(), fragmentName, bundle);
     }
 
     private void showPlayState() {

@@ -46,6 +46,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
@@ -136,59 +137,59 @@ public class SleepFragment extends TitleFragment {
 
     private void initView() {
         mBinding.getRoot().setBackgroundResource(currentBgResId);
-        // Picks the icons and title from the background id. Ids not listed here keep the layout's
-        // defaults.
+        // Picks the icons and title from the scene's background id. Ids not listed here keep the
+        // layout's defaults.
         switch (currentBgResId) {
-            case R.mipmap.ic_contact_default_avatar:
+            case R.mipmap.ic_bonfire:
                 mBinding.ivSleepIcon.setImageResource(R.mipmap.ico_sleep_bonfire);
                 mBinding.ivSleepSoundScene.setImageResource(R.mipmap.ico_sleep_bonfire);
                 mBinding.tvTitle.setText(getString(R.string.soundscape_bonfire));
                 LogUtil.d(currentBgResId+"场景");
                 break;
-            case R.mipmap.ic_earphone_play_ctl:
+            case R.mipmap.ic_desert:
                 mBinding.ivSleepIcon.setImageResource(R.mipmap.ico_sleep_desert);
                 mBinding.ivSleepSoundScene.setImageResource(R.mipmap.ico_sleep_desert);
                 mBinding.tvTitle.setText(getString(R.string.soundscape_desert));
                 LogUtil.d(currentBgResId+"场景");
                 break;
-            case R.mipmap.ic_launcher:
+            case R.mipmap.ic_forest:
                 mBinding.ivSleepIcon.setImageResource(R.mipmap.ico_sleep_forest);
                 mBinding.ivSleepSoundScene.setImageResource(R.mipmap.ico_sleep_forest);
                 mBinding.tvTitle.setText(getString(R.string.soundscape_forest));
 
                 break;
-            case R.mipmap.ic_sence12:
+            case R.mipmap.ic_ocean:
                 mBinding.ivSleepIcon.setImageResource(R.mipmap.ico_sleep_ocean);
                 mBinding.ivSleepSoundScene.setImageResource(R.mipmap.ico_sleep_ocean);
                 mBinding.tvTitle.setText(getString(R.string.soundscape_ocean));
                 LogUtil.d(currentBgResId+"场景");
                 break;
-            case R.mipmap.ic_sound_scene:
+            case R.mipmap.ic_rain:
                 mBinding.ivSleepIcon.setImageResource(R.mipmap.ico_sleep_rain);
                 mBinding.ivSleepSoundScene.setImageResource(R.mipmap.ico_sleep_rain);
                 mBinding.tvTitle.setText(getString(R.string.soundscape_rain));
                 break;
-            case R.mipmap.ic_sport_type48:
+            case R.mipmap.ic_snow_mountain:
                 mBinding.ivSleepIcon.setImageResource(R.mipmap.ico_sleep_snowmountain);
                 mBinding.ivSleepSoundScene.setImageResource(R.mipmap.ico_sleep_snowmountain);
                 mBinding.tvTitle.setText(getString(R.string.soundscape_snow_mountain));
                 break;
-            case R.raw.brook:
+            case R.mipmap.ic_brook:
                 mBinding.ivSleepIcon.setImageResource(R.mipmap.ico_sleep_brook);
                 mBinding.ivSleepSoundScene.setImageResource(R.mipmap.ico_sleep_brook);
                 mBinding.tvTitle.setText(getString(R.string.soundscape_snow_brook));
                 break;
-            case R.raw.dripping:
+            case R.mipmap.ic_dripping:
                 mBinding.ivSleepIcon.setImageResource(R.mipmap.ico_sleep_dripping);
                 mBinding.ivSleepSoundScene.setImageResource(R.mipmap.ico_sleep_dripping);
                 mBinding.tvTitle.setText(getString(R.string.soundscape_snow_dripping));
                 break;
-            case R.raw.falls:
+            case R.mipmap.ic_falls:
                 mBinding.ivSleepIcon.setImageResource(R.mipmap.ico_sleep_falls);
                 mBinding.ivSleepSoundScene.setImageResource(R.mipmap.ico_sleep_falls);
                 mBinding.tvTitle.setText(getString(R.string.soundscape_snow_falls));
                 break;
-            case R.raw.whale:
+            case R.mipmap.ic_whale:
                 mBinding.ivSleepIcon.setImageResource(R.mipmap.ico_sleep_whale);
                 mBinding.ivSleepSoundScene.setImageResource(R.mipmap.ico_sleep_whale);
                 mBinding.tvTitle.setText(getString(R.string.soundscape_snow_whale));
@@ -453,32 +454,32 @@ public class SleepFragment extends TitleFragment {
                     // never parsed.
                     if (visibility1 == 0 && visibility2 == 8) {
                         if (appCn){
-                            // Recovers the number by removing the unit text from the label. The
-                            // removed text must match R.string.hour and R.string.minute as shown
-                            // in the current language, or parseInt throws NumberFormatException
-                            // and the sleep does not start.
-                            timehour = Integer.parseInt(mBinding.tvSleepHour.getText().toString().replace("小时", ""));
+                            // Recovers the number by removing the unit text, R.string.hour or
+                            // R.string.minute, from the label.
+                            timehour = Integer.parseInt(mBinding.tvSleepHour.getText().toString().replace(getString(R.string.hour), ""));
                         } else {
-                            timehour = Integer.parseInt(mBinding.tvSleepHour.getText().toString().replace("Hour", ""));
+                            timehour = Integer.parseInt(mBinding.tvSleepHour.getText().toString().replace(getString(R.string.hour), ""));
                         }
+                        timeminute = 0;
                         sixTime=timehour * 60;
                     }
                     if (visibility1 == 8 && visibility2 == 0) {
                         if (appCn){
-                            timeminute = Integer.parseInt(mBinding.tvSleepMinute.getText().toString().replace("分钟", ""));
+                            timeminute = Integer.parseInt(mBinding.tvSleepMinute.getText().toString().replace(getString(R.string.minute), ""));
                         }else {
-                            timeminute = Integer.parseInt(mBinding.tvSleepMinute.getText().toString().replace("Minutes", ""));
+                            timeminute = Integer.parseInt(mBinding.tvSleepMinute.getText().toString().replace(getString(R.string.minute), ""));
                         }
+                        timehour = 0;
                         sixTime=timeminute;
                     }
 
                     if (visibility1 == 0 && visibility2 == 0) {
                         if (appCn){
-                            timehour = Integer.parseInt(mBinding.tvSleepHour.getText().toString().replace("小时", ""));
-                            timeminute = Integer.parseInt(mBinding.tvSleepMinute.getText().toString().replace("分钟", ""));
+                            timehour = Integer.parseInt(mBinding.tvSleepHour.getText().toString().replace(getString(R.string.hour), ""));
+                            timeminute = Integer.parseInt(mBinding.tvSleepMinute.getText().toString().replace(getString(R.string.minute), ""));
                         }else {
-                            timehour = Integer.parseInt(mBinding.tvSleepHour.getText().toString().replace("Hour", ""));
-                            timeminute = Integer.parseInt(mBinding.tvSleepMinute.getText().toString().replace("Minutes", ""));
+                            timehour = Integer.parseInt(mBinding.tvSleepHour.getText().toString().replace(getString(R.string.hour), ""));
+                            timeminute = Integer.parseInt(mBinding.tvSleepMinute.getText().toString().replace(getString(R.string.minute), ""));
                         }
                         // sixTime is in minutes. Example: 7 hours 30 minutes gives 7 * 60 + 30 =
                         // 450.
@@ -837,13 +838,19 @@ public class SleepFragment extends TitleFragment {
      */
     private void updateAlarm(int hour, int minute) {
         // Opens the time dialog at the current alarm time. The chosen time is stored in hourtime
-        // and minutetime and shown in tvAlarmTime.
+        // and minutetime, shown in tvAlarmTime, and the wake countdown restarts for it (counted
+        // forward in whole minutes, now itself meaning 24 hours).
         new UpdateAlarmDialog(requireContext()) {
             @Override
             protected void onSelect(int hour, int minute) {
                 hourtime = hour;
                 minutetime = minute;
                 TimeUtils.showTime(mBinding.tvAlarmTime,hourtime,minutetime);
+                if (countDownTimer != null) {
+                    countDownTimer.cancel();
+                    Calendar now = Calendar.getInstance();
+                    sleepTime(((hourtime * 60 + minutetime - now.get(Calendar.HOUR_OF_DAY) * 60 - now.get(Calendar.MINUTE) + 1439) % 1440 + 1) * 60000L);
+                }
             }
         }.select(hour, minute).show();
     }
@@ -957,28 +964,30 @@ public class SleepFragment extends TitleFragment {
                     int sixTime=0;
                     if (visibility1 == 0 && visibility2 == 8) {
                         if (appCn){
-                            timehour = Integer.parseInt(mBinding.tvSleepHour.getText().toString().replace("小时", ""));
+                            timehour = Integer.parseInt(mBinding.tvSleepHour.getText().toString().replace(getString(R.string.hour), ""));
                         } else {
-                            timehour = Integer.parseInt(mBinding.tvSleepHour.getText().toString().replace("Hour", ""));
+                            timehour = Integer.parseInt(mBinding.tvSleepHour.getText().toString().replace(getString(R.string.hour), ""));
                         }
+                        timeminute = 0;
                         sixTime=timehour * 60;
                     }
                     if (visibility1 == 8 && visibility2 == 0) {
                         if (appCn){
-                            timeminute = Integer.parseInt(mBinding.tvSleepMinute.getText().toString().replace("分钟", ""));
+                            timeminute = Integer.parseInt(mBinding.tvSleepMinute.getText().toString().replace(getString(R.string.minute), ""));
                         }else {
-                            timeminute = Integer.parseInt(mBinding.tvSleepMinute.getText().toString().replace("Minutes", ""));
+                            timeminute = Integer.parseInt(mBinding.tvSleepMinute.getText().toString().replace(getString(R.string.minute), ""));
                         }
+                        timehour = 0;
                         sixTime=timeminute;
                     }
 
                     if (visibility1 == 0 && visibility2 == 0) {
                         if (appCn){
-                            timehour = Integer.parseInt(mBinding.tvSleepHour.getText().toString().replace("小时", ""));
-                            timeminute = Integer.parseInt(mBinding.tvSleepMinute.getText().toString().replace("分钟", ""));
+                            timehour = Integer.parseInt(mBinding.tvSleepHour.getText().toString().replace(getString(R.string.hour), ""));
+                            timeminute = Integer.parseInt(mBinding.tvSleepMinute.getText().toString().replace(getString(R.string.minute), ""));
                         }else {
-                            timehour = Integer.parseInt(mBinding.tvSleepHour.getText().toString().replace("Hour", ""));
-                            timeminute = Integer.parseInt(mBinding.tvSleepMinute.getText().toString().replace("Minutes", ""));
+                            timehour = Integer.parseInt(mBinding.tvSleepHour.getText().toString().replace(getString(R.string.hour), ""));
+                            timeminute = Integer.parseInt(mBinding.tvSleepMinute.getText().toString().replace(getString(R.string.minute), ""));
                         }
                         sixTime=(timehour * 60)+timeminute;
 

@@ -203,7 +203,7 @@ public class VoiceDetailsFragment extends Fragment {
                         // Once the list arrives, this replaces the state-based display set in
                         // initView.
                         if (member){
-                            if (isbuy){
+                            if (isbuy||isfeer||member){
 
                                 mBinding.tvState.setText( getText(R.string.soundscape_play));
                                 mBinding.ivState.setVisibility(View.VISIBLE);
@@ -213,7 +213,7 @@ public class VoiceDetailsFragment extends Fragment {
                                 mBinding.tvState.setText( "￥ "+price);
                             }
                         }else {
-                            if (isbuy){
+                            if (isbuy||isfeer||member){
 
                                 mBinding.tvState.setText( getText(R.string.soundscape_play));
                                 mBinding.ivState.setVisibility(View.VISIBLE);

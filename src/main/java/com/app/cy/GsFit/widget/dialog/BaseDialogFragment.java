@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.app.cy.GsFit.R;
 
@@ -13,6 +14,11 @@ public class BaseDialogFragment extends DialogFragment {
 
     public BaseDialogFragment() {
         setStyle(STYLE_NO_TITLE, R.style.DialogTheme);
+    }
+
+    /** Shows it even after the host saved its state (e.g. from a timer or an animation). */
+    public void showAllowingStateLoss(FragmentManager manager, String tag) {
+        manager.beginTransaction().add(this, tag).commitAllowingStateLoss();
     }
 
     public boolean isShow() {

@@ -1,0 +1,194 @@
+package com.app.cy.GsFit.ui.meditation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.Vibrator;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.app.cy.GsFit.R;
+import com.app.cy.GsFit.base.CfgHelper;
+import com.app.cy.GsFit.ui.main.MeditationFragment;
+import com.app.cy.GsFit.ui.other.ContentActivity;
+import com.app.cy.GsFit.utils.sp.SpMap;
+
+import cn.carbswang.android.numberpickerview.library.NumberPickerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.time.Duration;
+import java.util.Calendar;
+
+/** The Meditation tab and the screens it opens, run on Robolectric's clock. */
+@RunWith(RobolectricTestRunner.class)
+public class MeditationTest {
+    private final Application app = ApplicationProvider.getApplicationContext();
+
+    @Before
+    public void setUp() {
+        CfgHelper.getInstance().initLoadCfg(app);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+    }
+
+    private static ContentActivity next(Context from) {
+        Intent intent = from instanceof Activity ? shadowOf((Activity) from).getNextStartedActivity()
+                : shadowOf((Application) from).getNextStartedActivity();
+        ContentActivity activity = Robolectric.buildActivity(ContentActivity.class, intent).setup().get();
+        idle(0);
+        return activity;
+    }
+
+    private ContentActivity open(Class<? extends Fragment> fragment) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("musicResId", R.raw.bonfire);
+        bundle.putInt("bgResId", R.mipmap.ic_bonfire);
+        ContentActivity.startContentActivity(app, fragment.getCanonicalName(), bundle);
+        return next(app);
+    }
+
+    private static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static boolean shown(Activity activity, int id) {
+        return activity.findViewById(id).getVisibility() == View.VISIBLE;
+    }
+
+    private static Fragment dialog(ContentActivity activity, String tag) {
+        return activity.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().findFragmentByTag(tag);
+    }
+
+    @Test
+    public void relaxedBreathingOfTwoMinutesRunsItsPhasesAndEndsWithItsSummary() {
+        SpMap.setBreathe(true);
+        ContentActivity activity = open(BreathingFragment.class);
+        ((NumberPickerView) activity.findViewById(R.id.npv_minute)).setValue(1);
+        assertEquals("8" + activity.getString(R.string.secondary_breathing), text(activity, R.id.tv_breathe_number));
+        activity.findViewById(R.id.bt_start).performClick();
+        idle(3200);
+        assertEquals(activity.getString(R.string.inhale), text(activity, R.id.tv_expiration));
+        idle(3500);
+        assertEquals(activity.getString(R.string.hold_your_breath), text(activity, R.id.tv_expiration));
+        idle(5500);
+        assertEquals(activity.getString(R.string.expiration), text(activity, R.id.tv_expiration));
+        // 8 breaths of 15 s each (4 in, 7 held, 8 out of 19 parts).
+        idle(120_000 - 12_200 - 1000);
+        assertNull(dialog(activity, "EndBreathingDialogFragment"));
+        idle(2000);
+        Fragment summary = dialog(activity, "EndBreathingDialogFragment");
+        assertNotNull(summary);
+        assertEquals("2" + activity.getString(R.string.minute), ((TextView) summary.requireView().findViewById(R.id.tv_breathe_exercise)).getText().toString());
+        assertTrue(shown(activity, R.id.bt_start));
+    }
+
+    @Test
+    public void focusCountsPausesRestsAndEndsInEachMode() {
+        SpMap.setFocusDuration(1);
+        SpMap.setFocusShortRestDuration(1);
+        SpMap.setFocus(3);
+        ContentActivity activity = open(FocusFragment.class);
+        activity.findViewById(R.id.bt_start).performClick();
+        idle(1000);
+        assertEquals("00:59", text(activity, R.id.timer_tv));
+        activity.findViewById(R.id.bt_stop).performClick();
+        idle(5000);
+        activity.findViewById(R.id.bt_continue).performClick();
+        idle(2000);
+        assertEquals("00:57", text(activity, R.id.timer_tv));
+        activity.findViewById(R.id.bt_stop).performClick();
+        activity.findViewById(R.id.bt_end).performClick();
+        idle(60_000);
+        assertTrue(shown(activity, R.id.bt_start));
+        assertNull(dialog(activity, "EndFocusDialogFragment"));
+
+        SpMap.setFocus(2);
+        activity.findViewById(R.id.bt_start).performClick();
+        idle(1000);
+        assertEquals("00:01", text(activity, R.id.timer_tv));
+        idle(59_000);
+        assertNotNull(dialog(activity, "EndFocusDialogFragment"));
+        assertTrue(shown(activity, R.id.bt_start));
+
+        // Pomodoro: after the focus a short rest waits, and its end brings back the waiting focus.
+        SpMap.setFocus(1);
+        activity.findViewById(R.id.bt_start).performClick();
+        idle(60_000);
+        assertTrue(shown(activity, R.id.bt_rest_start));
+        activity.findViewById(R.id.bt_rest_start).performClick();
+        idle(1000);
+        assertEquals("00:59", text(activity, R.id.timer_tv));
+        activity.findViewById(R.id.bt_rest_stop).performClick();
+        idle(30_000);
+        activity.findViewById(R.id.bt_rest_continue).performClick();
+        idle(58_000);
+        assertTrue(shown(activity, R.id.rest_layout));
+        idle(1000);
+        assertTrue(shown(activity, R.id.bt_start));
+        assertFalse(shown(activity, R.id.rest_layout));
+    }
+
+    @Test
+    public void sleepRingsAtTheMovedWakeTimeAndTheTimedStopStopsTheScene() {
+        SpMap.setStartSleepHint(true);
+        SpMap.setsleepAutoplay(true);
+        SpMap.setsleepAlarmShake(true);
+        SpMap.setTimingStop(10);
+        ContentActivity tab = open(MeditationFragment.class);
+        tab.findViewById(R.id.ll_meditation_sleep).performClick();
+        ContentActivity sleep = next(tab);
+
+        Calendar wake = Calendar.getInstance();
+        wake.add(Calendar.MINUTE, 30);
+        ((NumberPickerView) sleep.findViewById(R.id.npv_hour)).setValue(wake.get(Calendar.HOUR_OF_DAY));
+        ((NumberPickerView) sleep.findViewById(R.id.npv_minute)).setValue(wake.get(Calendar.MINUTE));
+        sleep.findViewById(R.id.ll_start_sleep).performClick();
+        idle(0);
+        assertTrue(shown(tab, R.id.iv_meditation_stop));
+        idle(10 * 60_000);
+        assertFalse(shown(tab, R.id.iv_meditation_stop));
+
+        // Moved to five minutes from now, the alarm rings then, not at the first time.
+        sleep.findViewById(R.id.ll_update_alarm).performClick();
+        Calendar moved = Calendar.getInstance();
+        moved.add(Calendar.MINUTE, 5);
+        android.app.Dialog picker = ShadowDialog.getLatestDialog();
+        ((NumberPickerView) picker.findViewById(R.id.npv_hour)).setValue(moved.get(Calendar.HOUR_OF_DAY));
+        ((NumberPickerView) picker.findViewById(R.id.npv_minute)).setValue(moved.get(Calendar.MINUTE));
+        picker.findViewById(R.id.bt_save).performClick();
+        idle(4 * 60_000);
+        assertFalse(shown(sleep, R.id.rl_alarm_bell));
+        idle(60_000);
+        assertTrue(shown(sleep, R.id.rl_alarm_bell));
+        assertTrue(shadowOf((Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE)).isVibrating());
+
+        sleep.findViewById(R.id.bt_get_up).performClick();
+        idle(0);
+        Fragment report = dialog(sleep, "EndSleepDialogFragment");
+        assertEquals("0" + app.getString(R.string.hour) + "30" + app.getString(R.string.minute),
+                ((TextView) report.requireView().findViewById(R.id.tv_sleep_duration)).getText().toString());
+    }
+}
