@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -65,7 +66,7 @@ public final class AppRun {
         try {
             @SuppressWarnings("unchecked")
             Class<T> cls = (Class<T>) Class.forName(name);
-            return Robolectric.buildActivity(cls, intent).setup().get();
+            return Robolectric.buildActivity(cls, intent).setup().visible().get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
@@ -80,11 +81,25 @@ public final class AppRun {
 
     /** Runs the activity that from started for a result and hands the result back. */
     public static Activity answer(Activity from) {
+        return answer(from, target -> {
+        });
+    }
+
+    /** The same, the user doing act on that activity before it answers. */
+    public static Activity answer(Activity from, java.util.function.Consumer<Activity> act) {
         ShadowActivity.IntentForResult request = shadowOf(from).getNextStartedActivityForResult();
         assertNotNull(request);
-        Activity target = launch(request.intent);
+        shadowOf(from).getNextStartedActivity();
+        Activity target = launch(new Intent(request.intent));
+        act.accept(target);
         shadowOf(from).receiveResult(request.intent, shadowOf(target).getResultCode(), shadowOf(target).getResultIntent());
         return target;
+    }
+
+    /** Whether the screen's code countdown runs, that is, the server sent the code. */
+    public static boolean codeSent(Activity screen) {
+        TextView getCode = screen.findViewById(R.id.tv_get_code);
+        return !getCode.getText().toString().equals(screen.getString(R.string.get_verification_code));
     }
 
     /** A registered account on the stand-in server, its profile given (gender "" and height "" leave it incomplete). */

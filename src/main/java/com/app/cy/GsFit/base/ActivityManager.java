@@ -17,8 +17,8 @@ public class ActivityManager implements Application.ActivityLifecycleCallbacks {
     public static void init(Application application) {
         if (sInstance == null) {
             sInstance = new ActivityManager();
-            application.registerActivityLifecycleCallbacks(sInstance);
         }
+        application.registerActivityLifecycleCallbacks(sInstance);
     }
 
     public static ActivityManager getInstance() {
