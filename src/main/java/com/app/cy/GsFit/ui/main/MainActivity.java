@@ -134,9 +134,9 @@ public class MainActivity extends BaseActivity {
         };
         mBinding.mainViewPage.setAdapter(fragmentPagerAdapter);
         mBinding.mainViewPage.setScanScroll(false);
-        // With five pages, a limit of 3 keeps up to three pages on each side of the current one
-        // alive.
-        mBinding.mainViewPage.setOffscreenPageLimit(3);
+        // A limit of 4 keeps all five pages alive, so the mine page exists when checkApp's answer
+        // arrives.
+        mBinding.mainViewPage.setOffscreenPageLimit(4);
         mBinding.mainViewPage.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

@@ -1,0 +1,176 @@
+package com.app.cy.GsFit.ui.main;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.app.Notification;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.app.cy.GsFit.AppRun;
+import com.app.cy.GsFit.R;
+import com.app.cy.GsFit.base.HealthConstant;
+import com.app.cy.GsFit.ui.other.ContentActivity;
+import com.app.cy.GsFit.ui.service.HealthService;
+import com.app.cy.GsFit.ui.update.watch.UpgradeFragment;
+import com.app.cy.GsFit.utils.ble.BluetoothHelper;
+import com.app.cy.GsFit.utils.sp.SharedPrefereceLoginUserBean;
+import com.jieli.bluetooth_connect.bean.ble.BleScanMessage;
+import com.jieli.sim.SimulatedWatch;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import io.github.jaredmdobson.concentus.OpusApplication;
+import io.github.jaredmdobson.concentus.OpusEncoder;
+
+import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Arrays;
+
+import backend.FitServer;
+
+/** M2 to M6: what the main screen does with the server's answers, the watch's requests and the reload. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private final Application app = ApplicationProvider.getApplicationContext();
+    private FitServer server;
+    private SimulatedWatch watch;
+
+    @Before
+    public void setUp() throws Exception {
+        server = FitServer.shared();
+        watch = SimulatedWatch.reset();
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+    }
+
+    @After
+    public void tearDown() {
+        if (BluetoothHelper.getInstance().getConnectedDevice() != null) {
+            BluetoothHelper.getInstance().disconnectDevice(BluetoothHelper.getInstance().getConnectedDevice());
+        }
+    }
+
+    private File serverFile(String path, String text) throws Exception {
+        File file = new File(server.dataDir(), path);
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
+        return file;
+    }
+
+    private MainActivity main() {
+        return Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+    }
+
+    private void connectWatch() {
+        BluetoothHelper.getInstance().connectDevice(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(watch.address), new BleScanMessage());
+    }
+
+    @Test
+    public void aNewerAppMarksTheMineRowAndTheDialModelsAreRead() throws Exception {
+        File apk = serverFile("files/app/1/9_2.0.apk", "apk");
+        File models = serverFile("about/13.txt", "GS01,GS02");
+        try {
+            MainActivity main = main();
+            TextView version = main.findViewById(R.id.tv_app_version);
+            AppRun.waitFor(() -> "V2.0".equals(version.getText().toString()));
+            assertEquals(View.VISIBLE, main.findViewById(R.id.iv_new_app).getVisibility());
+            AppRun.waitFor(() -> HealthConstant.CUSTOMER_WATCH.equals(Arrays.asList("GS01", "GS02")));
+        } finally {
+            apk.delete();
+            models.delete();
+        }
+    }
+
+    @Test
+    public void aWatchThatMustBeUpgradedOpensTheUpgradeScreen() throws Exception {
+        SharedPrefereceLoginUserBean.save(AppRun.account("ota@example.com", "Secret123", "1", "170"));
+        watch.mandatoryUpgrade = true;
+        serverFile("files/firmware/" + watch.pid + "/101.bin", "firmware");
+        MainActivity main = main();
+        connectWatch();
+        AppRun.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("notify_update_resource") != null);
+        DialogFragment prompt = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("notify_update_resource");
+        ViewGroup buttons = (ViewGroup) ((ViewGroup) prompt.getView()).getChildAt(2);
+        assertEquals(main.getString(R.string.sure), ((TextView) buttons.getChildAt(1)).getText().toString());
+        buttons.getChildAt(1).performClick();
+        Intent upgrade = AppRun.nextStarted();
+        assertEquals(ContentActivity.class.getName(), upgrade.getComponent().getClassName());
+        assertEquals(UpgradeFragment.class.getCanonicalName(), upgrade.getStringExtra("fragment_name"));
+        assertEquals(1, upgrade.getBundleExtra("fragment_bundle").getInt("ota_flag"));
+    }
+
+    @Test
+    public void theWatchRingsThePhoneUntilTheButtonStopsIt() {
+        main();
+        connectWatch();
+        AppRun.waitFor(() -> watch.isConnected());
+        watch.push(new byte[]{(byte) 0xFF, 0x20, 1});
+        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog ring = ShadowDialog.getLatestDialog();
+        assertEquals(app.getString(R.string.search_phone), ((TextView) ring.findViewById(R.id.confirm_tv_message)).getText().toString());
+        ring.findViewById(R.id.confirm_btn_sure).performClick();
+        AppRun.waitFor(() -> !watch.received.isEmpty() && Arrays.equals(new byte[]{(byte) 0xFF, 0x20, 0}, watch.received.get(watch.received.size() - 1)));
+        assertTrue(!ring.isShowing());
+    }
+
+    @Test
+    public void aQuestionSpokenOnTheWatchIsAnsweredOnTheWatch() throws Exception {
+        main();
+        connectWatch();
+        AppRun.waitFor(() -> watch.isConnected());
+        File transcript = new File(app.getExternalFilesDir("msc"), "iat.txt");
+        Files.write(transcript.toPath(), "What is 6 x 7".getBytes(StandardCharsets.UTF_8));
+        OpusEncoder encoder = new OpusEncoder(16000, 1, OpusApplication.OPUS_APPLICATION_VOIP);
+        short[] pcm = new short[320];
+        byte[] packet = new byte[400];
+        for (int frame = 0; frame < 25; frame++) {
+            for (int i = 0; i < pcm.length; i++) {
+                pcm[i] = (short) (8000 * Math.sin((frame * 320 + i) * 2 * Math.PI * 440 / 16000));
+            }
+            int n = encoder.encode(pcm, 0, pcm.length, packet, 0, packet.length);
+            ByteBuffer piece = ByteBuffer.allocate(11 + n).put((byte) 0xFF).put((byte) 'c').put((byte) 0x0A).putInt(n).putInt(0).put(packet, 0, n);
+            watch.push(piece.array());
+        }
+        watch.push(new byte[]{(byte) 0xFF, 'c', 0x0B});
+        AppRun.waitFor(() -> watch.smallFiles.containsKey((byte) 0x11) && !watch.smallFiles.get((byte) 0x11).isEmpty());
+        assertEquals("6 x 7 = 42", new String(watch.smallFiles.get((byte) 0x11).firstEntry().getValue(), StandardCharsets.UTF_8));
+        AppRun.waitFor(() -> Arrays.equals(new byte[]{(byte) 0xFF, 'c'}, watch.received.get(watch.received.size() - 1)));
+    }
+
+    @Test
+    public void theReloadBroadcastRecreatesTheScreenAndTheHealthServiceRuns() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity first = controller.get();
+        Intent service = shadowOf(app).getNextStartedService();
+        assertEquals(HealthService.class.getName(), service.getComponent().getClassName());
+        app.sendBroadcast(new Intent(MainActivity.HOME_ACTIVITY_RELOAD));
+        AppRun.waitFor(() -> controller.get() != first);
+        assertNotSame(first, controller.get());
+        assertEquals(5, ((ViewGroup) controller.get().findViewById(R.id.tabbar)).getChildCount());
+
+        HealthService health = Robolectric.buildService(HealthService.class,
+                new Intent(HealthService.ACTION_HEALTH_RECORD).putExtra("step", 4321).putExtra("kcal", 123)).create().startCommand(0, 1).get();
+        Notification notification = shadowOf(health).getLastForegroundNotification();
+        assertEquals(app.getString(R.string.step_number_and_unit, 4321, 123), shadowOf(notification).getContentText().toString());
+    }
+}
