@@ -493,8 +493,8 @@ public class MainActivity extends BaseActivity {
     /**
      * The list is rebuilt in a fixed order: health, meditation, sport, device, mine. The tab
      * arrays and the page indices in onPageSelected and onResume, where 3 is device, depend on
-     * this order. Existing fragment instances are reused. The dial list request is posted so it
-     * runs after the pager's pending layout work.
+     * this order. Existing fragment instances are reused. The update check and the dial list
+     * request are posted so they run after the pager's pending layout work, which adds the pages.
      */
     private void initViewPager() {
         fragmentArrayList.clear();
@@ -519,10 +519,10 @@ public class MainActivity extends BaseActivity {
         fragmentArrayList.add(sportFragment);
         fragmentArrayList.add(deviceFragment);
         fragmentArrayList.add(mineFragment);
-        checkApp();
         mBinding.mainViewPage.post(new Runnable() {
             @Override
             public void run() {
+                checkApp();
                 getCustomDialList();
             }
         });

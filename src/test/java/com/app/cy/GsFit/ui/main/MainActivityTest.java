@@ -26,6 +26,7 @@ import com.app.cy.GsFit.ui.service.HealthService;
 import com.app.cy.GsFit.ui.update.watch.UpgradeFragment;
 import com.app.cy.GsFit.utils.ble.BluetoothHelper;
 import com.app.cy.GsFit.utils.sp.SharedPrefereceLoginUserBean;
+import com.app.cy.GsFit.utils.sp.SpMap;
 import com.jieli.bluetooth_connect.bean.ble.BleScanMessage;
 import com.jieli.sim.SimulatedWatch;
 
@@ -133,13 +134,10 @@ public class MainActivityTest {
         assertTrue(!ring.isShowing());
     }
 
-    @Test
-    public void aQuestionSpokenOnTheWatchIsAnsweredOnTheWatch() throws Exception {
-        main();
-        connectWatch();
-        AppRun.waitFor(() -> watch.isConnected());
+    /** The watch records the words (a tone whose transcript the speech stand-in reads) on the channel and sends them. */
+    private void speak(char channel, String words) throws Exception {
         File transcript = new File(app.getExternalFilesDir("msc"), "iat.txt");
-        Files.write(transcript.toPath(), "What is 6 x 7".getBytes(StandardCharsets.UTF_8));
+        Files.write(transcript.toPath(), words.getBytes(StandardCharsets.UTF_8));
         OpusEncoder encoder = new OpusEncoder(16000, 1, OpusApplication.OPUS_APPLICATION_VOIP);
         short[] pcm = new short[320];
         byte[] packet = new byte[400];
@@ -148,13 +146,42 @@ public class MainActivityTest {
                 pcm[i] = (short) (8000 * Math.sin((frame * 320 + i) * 2 * Math.PI * 440 / 16000));
             }
             int n = encoder.encode(pcm, 0, pcm.length, packet, 0, packet.length);
-            ByteBuffer piece = ByteBuffer.allocate(11 + n).put((byte) 0xFF).put((byte) 'c').put((byte) 0x0A).putInt(n).putInt(0).put(packet, 0, n);
-            watch.push(piece.array());
+            watch.push(ByteBuffer.allocate(11 + n).put((byte) 0xFF).put((byte) channel).put((byte) 0x0A).putInt(n).putInt(0).put(packet, 0, n).array());
         }
-        watch.push(new byte[]{(byte) 0xFF, 'c', 0x0B});
-        AppRun.waitFor(() -> watch.smallFiles.containsKey((byte) 0x11) && !watch.smallFiles.get((byte) 0x11).isEmpty());
+        watch.push(new byte[]{(byte) 0xFF, (byte) channel, 0x0B});
+    }
+
+    private boolean received(String hexStart, String text) {
+        for (byte[] data : watch.received) {
+            StringBuilder hex = new StringBuilder();
+            for (int i = 0; i < Math.min(data.length, hexStart.length() / 2); i++) {
+                hex.append(String.format("%02X", data[i]));
+            }
+            if (hex.toString().equals(hexStart) && new String(data, hexStart.length() / 2, data.length - hexStart.length() / 2, StandardCharsets.UTF_8).equals(text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void whatIsSpokenOnTheWatchIsAnsweredTranslatedAndTakenAsADialPrompt() throws Exception {
+        main();
+        connectWatch();
+        AppRun.waitFor(() -> watch.isConnected());
+        speak('c', "What is 6 x 7");
+        AppRun.waitFor(() -> watch.smallFiles.containsKey((byte) 0x11) && received("FF63", ""));
         assertEquals("6 x 7 = 42", new String(watch.smallFiles.get((byte) 0x11).firstEntry().getValue(), StandardCharsets.UTF_8));
-        AppRun.waitFor(() -> Arrays.equals(new byte[]{(byte) 0xFF, 'c'}, watch.received.get(watch.received.size() - 1)));
+
+        SpMap.setUpwatcheslanguage("cn");
+        SpMap.setDownwatcheslanguage("en");
+        speak((char) 0x79, "你好朋友");
+        AppRun.waitFor(() -> received("FF7901", "hello friend"));
+        assertTrue(received("FF7900", "你好朋友"));
+
+        speak('p', "a cat on the moon");
+        AppRun.waitFor(() -> received("FF700201", "a cat on the moon"));
+        assertEquals("a cat on the moon", SpMap.getQueryAiDial());
     }
 
     @Test
