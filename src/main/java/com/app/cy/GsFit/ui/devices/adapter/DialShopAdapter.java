@@ -21,7 +21,7 @@ public class DialShopAdapter extends BaseQuickAdapter<DialShopItem, BaseViewHold
     public DialShopAdapter() {
         super(R.layout.item_watch);
         addChildClickViewIds(R.id.ll_hot_recommend, R.id.tv_simple, R.id.tv_data, R.id.tv_cartoon, R.id.tv_color,
-                R.id.tv_head_title, R.id.cl_bg_watch, R.id.tv_edit_custom_dial, R.id.tv_item_watch_btn, R.id.iv_item_watch_delete);
+                R.id.tv_newest, R.id.cl_bg_watch, R.id.tv_edit_custom_dial, R.id.tv_item_watch_btn, R.id.iv_item_watch_delete);
         setGridSpanSizeLookup((gridLayoutManager, viewType, position) ->
                 viewType == TYPE_HEADER ? gridLayoutManager.getSpanCount() : 1);
     }

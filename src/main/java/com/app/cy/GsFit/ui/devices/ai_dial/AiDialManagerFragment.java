@@ -270,7 +270,8 @@ public class AiDialManagerFragment extends BaseFragment {
             };
             dialog.message(getString(R.string.tips_request_camera_by_select_pic))
                     .title(getString(R.string.common_permission_description))
-                    .setBtnText(getString(R.string.common_permission_denied), getString(R.string.common_permission_granted));
+                    .setBtnText(getString(R.string.common_permission_denied), getString(R.string.common_permission_granted))
+                    .show();
         } else {
             requestCamera();
         }
@@ -293,7 +294,7 @@ public class AiDialManagerFragment extends BaseFragment {
                                 mViewModel.mCameraUri = FileProvider.getUriForFile(requireActivity(), "com.app.cy.GsFiten.provider", mViewModel.mPhotoSavePath);
                                 // The camera app needs write access to the content Uri in order to
                                 // save into it.
-                                cameraIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                                cameraIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                             } else {
                                 //传统的Uri获取方式
                                 mViewModel.mCameraUri = Uri.fromFile(mViewModel.mPhotoSavePath);
