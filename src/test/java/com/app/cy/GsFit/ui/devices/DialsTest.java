@@ -45,6 +45,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -56,6 +57,7 @@ import java.nio.file.StandardOpenOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
@@ -72,6 +74,7 @@ public class DialsTest {
     private DeviceConnectViewModel connect;
     private BluetoothDevice device;
     private final Application app = ApplicationProvider.getApplicationContext();
+    private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -95,6 +98,7 @@ public class DialsTest {
 
     @After
     public void tearDown() {
+        for (ActivityController<?> controller : opened) controller.destroy();
         connect.disconnectDevice(device);
         shadowOf(Looper.getMainLooper()).idle();
         connect.release();
@@ -123,9 +127,10 @@ public class DialsTest {
     }
 
     private ContentActivity startNext(Intent intent) {
-        ContentActivity activity = Robolectric.buildActivity(ContentActivity.class, intent).setup().visible().get();
+        ActivityController<ContentActivity> controller = Robolectric.buildActivity(ContentActivity.class, intent).setup().visible();
+        opened.add(controller);
         shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        return controller.get();
     }
 
     private static WatchInfo shopItem(DialShopAdapter adapter, String name) {
@@ -244,7 +249,9 @@ public class DialsTest {
         Intent album = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         Intent crop = shadowOf(activity).getNextStartedActivityForResult().intent;
-        Activity cropper = Robolectric.buildActivity(CropPhotoActivity.class, crop).setup().get();
+        ActivityController<CropPhotoActivity> controller = Robolectric.buildActivity(CropPhotoActivity.class, crop).setup();
+        opened.add(controller);
+        Activity cropper = controller.get();
         cropper.findViewById(R.id.tv_crop_photo_select).performClick();
         shadowOf(activity).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
