@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
@@ -12,6 +13,7 @@ import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -156,13 +158,24 @@ public class UserInfoActivityTest {
         assertEquals("", MineBackend.info(login.getUserId()).getNickname());
     }
 
-    @Test
-    public void anAlbumPhotoIsCroppedAndBecomesTheServersAvatar() throws Exception {
+    private Intent choosePhoto(int source) {
         activity.findViewById(R.id.iv_header).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment chooser = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("ChoosePhotoDialog");
-        chooser.getDialog().findViewById(R.id.tv_choose_photo_album).performClick();
-        Intent album = shadowOf(activity).getNextStartedActivity();
+        chooser.getDialog().findViewById(source).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void aPhotoIsCroppedAndBecomesTheServersAvatar() throws Exception {
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Intent camera = choosePhoto(R.id.tv_choose_photo_camera);
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        assertEquals("content://com.app.cy.GsFit.provider/external_files/user/camera.png",
+                camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT).toString());
+
+        Intent album = choosePhoto(R.id.tv_choose_photo_album);
         assertEquals(Intent.ACTION_GET_CONTENT, album.getAction());
 
         File photo = tmp.newFile("me.png");
