@@ -46,7 +46,8 @@ public class AppHost {
         print(activity.getWindow().getDecorView(), "", out);
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog.isShowing()) {
-                out.append("== ").append(dialog.getClass().getName()).append('\n');
+                Class<?> shown = dialog.getClass().isAnonymousClass() ? dialog.getClass().getSuperclass() : dialog.getClass();
+                out.append("== ").append(shown.getName()).append('\n');
                 print(dialog.getWindow().getDecorView(), "", out);
             }
         }
