@@ -106,18 +106,22 @@ public class MainActivityTest {
     public void aWatchThatMustBeUpgradedOpensTheUpgradeScreen() throws Exception {
         SharedPrefereceLoginUserBean.save(AppRun.account("ota@example.com", "Secret123", "1", "170"));
         watch.mandatoryUpgrade = true;
-        serverFile("files/firmware/" + watch.pid + "/101.bin", "firmware");
-        MainActivity main = main();
-        connectWatch();
-        AppRun.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("notify_update_resource") != null);
-        DialogFragment prompt = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("notify_update_resource");
-        ViewGroup buttons = (ViewGroup) ((ViewGroup) prompt.getView()).getChildAt(2);
-        assertEquals(main.getString(R.string.sure), ((TextView) buttons.getChildAt(1)).getText().toString());
-        buttons.getChildAt(1).performClick();
-        Intent upgrade = AppRun.nextStarted();
-        assertEquals(ContentActivity.class.getName(), upgrade.getComponent().getClassName());
-        assertEquals(UpgradeFragment.class.getCanonicalName(), upgrade.getStringExtra("fragment_name"));
-        assertEquals(1, upgrade.getBundleExtra("fragment_bundle").getInt("ota_flag"));
+        File firmware = serverFile("files/firmware/" + watch.pid + "/101.bin", "firmware");
+        try {
+            MainActivity main = main();
+            connectWatch();
+            AppRun.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("notify_update_resource") != null);
+            DialogFragment prompt = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("notify_update_resource");
+            ViewGroup buttons = (ViewGroup) ((ViewGroup) prompt.getView()).getChildAt(2);
+            assertEquals(main.getString(R.string.sure), ((TextView) buttons.getChildAt(1)).getText().toString());
+            buttons.getChildAt(1).performClick();
+            Intent upgrade = AppRun.nextStarted();
+            assertEquals(ContentActivity.class.getName(), upgrade.getComponent().getClassName());
+            assertEquals(UpgradeFragment.class.getCanonicalName(), upgrade.getStringExtra("fragment_name"));
+            assertEquals(1, upgrade.getBundleExtra("fragment_bundle").getInt("ota_flag"));
+        } finally {
+            firmware.delete();
+        }
     }
 
     @Test
