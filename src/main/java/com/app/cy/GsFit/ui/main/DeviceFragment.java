@@ -1,6 +1,7 @@
 package com.app.cy.GsFit.ui.main;
 
 import android.bluetooth.BluetoothDevice;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -27,6 +28,7 @@ import com.app.cy.GsFit.ui.devices.vm.DeviceConnectViewModel;
 import com.app.cy.GsFit.ui.main.vm.DeviceCustomViewModel;
 import com.app.cy.GsFit.ui.other.ContentActivity;
 import com.app.cy.GsFit.ui.other.QrScanTwoFragment;
+import com.app.cy.GsFit.ui.qibla.QiblaMainActivity;
 import com.app.cy.GsFit.ui.update.watch.UpgradeFragment;
 import com.app.cy.GsFit.utils.HealthUtil;
 import com.app.cy.GsFit.utils.net.NetSubscribe;
@@ -120,6 +122,7 @@ public class DeviceFragment extends BaseFragment {
         open(mBinding.refDial.getRoot().findViewById(R.id.tv_ai_dial), AiDialManagerFragment.class, null);
         open(mBinding.refGrid.rlItemLongsit, LongSitFragment.class, null);
         open(mBinding.rlOtaFix, OtaFixOnFragment.class, null);
+        openActivity(mBinding.refFunction.getRoot().findViewById(R.id.rl_item_qibla), QiblaMainActivity.class);
         Bundle firmware = new Bundle();
         firmware.putInt("ota_flag", 1);
         open(mBinding.itemDeviceOta, UpgradeFragment.class, firmware);
@@ -134,6 +137,11 @@ public class DeviceFragment extends BaseFragment {
             SpMap.setIsForceRefresh(false);
             ContentActivity.startContentActivity(requireContext(), screen.getCanonicalName(), bundle);
         });
+    }
+
+    private void openActivity(View row, Class<?> screen) {
+        row.setVisibility(View.VISIBLE);
+        row.setOnClickListener(v -> startActivity(new Intent(requireContext(), screen)));
     }
 
     /**

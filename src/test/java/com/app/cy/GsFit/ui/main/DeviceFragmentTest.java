@@ -22,6 +22,7 @@ import com.app.cy.GsFit.ui.devices.ConnectFragment;
 import com.app.cy.GsFit.ui.devices.LongSitFragment;
 import com.app.cy.GsFit.ui.devices.OtaFixOnFragment;
 import com.app.cy.GsFit.ui.other.ContentActivity;
+import com.app.cy.GsFit.ui.qibla.QiblaMainActivity;
 import com.app.cy.GsFit.utils.ble.BluetoothHelper;
 import com.jieli.bluetooth_connect.bean.ble.BleScanMessage;
 import com.jieli.sim.SimulatedWatch;
@@ -113,6 +114,8 @@ public class DeviceFragmentTest {
         assertEquals(LongSitFragment.class.getCanonicalName(), nextScreen());
         tab.findViewById(R.id.rl_ota_fix).performClick();
         assertEquals(OtaFixOnFragment.class.getCanonicalName(), nextScreen());
+        tab.findViewById(R.id.rl_item_qibla).performClick();
+        assertEquals(QiblaMainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertEquals(View.GONE, tab.findViewById(R.id.rl_item_wallet).getVisibility());
 
         tab.findViewById(R.id.tv_item_history_device_reconnect).performClick();
