@@ -32,7 +32,8 @@ public class SportsFragmentTest {
     private ActivityController<MainActivity> controller;
     private MainActivity main;
 
-    private void openSportTab() {
+    private void openSportTab() throws Exception {
+        backend.FitServer.shared();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         main = controller.get();
         ((ViewPager) main.findViewById(R.id.main_viewPage)).setCurrentItem(2);
@@ -52,7 +53,7 @@ public class SportsFragmentTest {
     }
 
     @Test
-    public void switchingCategoryRebuildsTheSportTabsWithYogaWhenTheWatchSaysSo() {
+    public void switchingCategoryRebuildsTheSportTabsWithYogaWhenTheWatchSaysSo() throws Exception {
         MMKV.defaultMMKV().encode("functionState", "{\"4\":0}");
         openSportTab();
         tabs(R.id.tl_sport_type).getTabAt(1).select();
@@ -70,7 +71,7 @@ public class SportsFragmentTest {
     }
 
     @Test
-    public void pickingASportStoresItAndTheHomePageShowsIt() {
+    public void pickingASportStoresItAndTheHomePageShowsIt() throws Exception {
         openSportTab();
         tabs(R.id.tl_sport).getTabAt(2).select();
         idle();
@@ -86,7 +87,7 @@ public class SportsFragmentTest {
     }
 
     @Test
-    public void moreSportsListsTheCategoryAndAPickReachesTheTab() {
+    public void moreSportsListsTheCategoryAndAPickReachesTheTab() throws Exception {
         SpMap.setShowAllSport(1);
         openSportTab();
         assertEquals(View.VISIBLE, main.findViewById(R.id.tv_more_sport).getVisibility());
