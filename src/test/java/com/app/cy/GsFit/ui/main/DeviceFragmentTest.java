@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.app.cy.GsFit.AppRun;
@@ -33,6 +34,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -80,9 +82,8 @@ public class DeviceFragmentTest {
 
     @Test
     public void scanPickAndConnectShowsTheWatchAndItsBattery() {
-        ContentActivity tab = openTab();
-        DeviceFragment fragment = (DeviceFragment) tab.getSupportFragmentManager().findFragmentById(R.id.cl_content);
-        fragment.tryToConnect();
+        MainActivity tab = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ViewPager) tab.findViewById(R.id.main_viewPage)).setCurrentItem(3);
         idle();
         ViewPager2 pager = tab.findViewById(R.id.rv_device_list);
         assertEquals(2, pager.getAdapter().getItemCount());
