@@ -34,7 +34,8 @@ public class UserInfoTask extends SyncTask {
             System.arraycopy(name, 0, nameData, 2, name.length);
             customRCSPViewModel.sendCustomCommand(nameData);
             if (!TextUtils.isEmpty(info.getGender()) && TextUtils.isDigitsOnly(info.getGender())) {
-                customRCSPViewModel.sendCustomCommand(new byte[]{(byte) 0xff, 0x16, (byte) Integer.parseInt(info.getGender())});
+                // 资料里的性别是服务器的 1 男 2 女，手表用 0/1
+                customRCSPViewModel.sendCustomCommand(new byte[]{(byte) 0xff, 0x16, (byte) (Integer.parseInt(info.getGender()) - 1)});
             }
             customRCSPViewModel.sendCustomCommand(new byte[]{(byte) 0xff, 0x15, (byte) info.getAge()});
             customRCSPViewModel.sendCustomCommand(new byte[]{(byte) 0xff, 0x13, (byte) info.getHeight()});

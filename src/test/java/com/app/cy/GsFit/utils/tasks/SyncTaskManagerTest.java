@@ -105,7 +105,7 @@ public class SyncTaskManagerTest {
         List<String> sent = new ArrayList<>();
         for (byte[] data : watch.received) sent.add(BtDataUtil.byte2HexStr(data));
         assertTrue(sent.containsAll(Arrays.asList(BtDataUtil.byte2HexStr(new byte[]{-1, 0x68, 'A', 'n', 'n'}),
-                BtDataUtil.byte2HexStr(new byte[]{-1, 0x16, 1}), BtDataUtil.byte2HexStr(new byte[]{-1, 0x15, 30}),
+                BtDataUtil.byte2HexStr(new byte[]{-1, 0x16, 0}), BtDataUtil.byte2HexStr(new byte[]{-1, 0x15, 30}),
                 BtDataUtil.byte2HexStr(new byte[]{-1, 0x13, (byte) 170}), BtDataUtil.byte2HexStr(new byte[]{-1, 0x14, 65}))));
         JsonObject weather = JsonParser.parseString(new String(watch.smallFiles.get((byte) 7).firstEntry().getValue(), StandardCharsets.UTF_8)).getAsJsonObject();
         assertEquals("48.10,11.60", weather.get("city").getAsString());
