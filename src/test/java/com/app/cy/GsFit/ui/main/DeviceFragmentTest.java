@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.app.cy.GsFit.AppRun;
@@ -22,6 +23,7 @@ import com.app.cy.GsFit.ui.devices.ConnectFragment;
 import com.app.cy.GsFit.ui.devices.LongSitFragment;
 import com.app.cy.GsFit.ui.devices.OtaFixOnFragment;
 import com.app.cy.GsFit.ui.other.ContentActivity;
+import com.app.cy.GsFit.ui.qibla.QiblaMainActivity;
 import com.app.cy.GsFit.utils.ble.BluetoothHelper;
 import com.jieli.bluetooth_connect.bean.ble.BleScanMessage;
 import com.jieli.sim.SimulatedWatch;
@@ -32,6 +34,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -79,9 +82,8 @@ public class DeviceFragmentTest {
 
     @Test
     public void scanPickAndConnectShowsTheWatchAndItsBattery() {
-        ContentActivity tab = openTab();
-        DeviceFragment fragment = (DeviceFragment) tab.getSupportFragmentManager().findFragmentById(R.id.cl_content);
-        fragment.tryToConnect();
+        MainActivity tab = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ViewPager) tab.findViewById(R.id.main_viewPage)).setCurrentItem(3);
         idle();
         ViewPager2 pager = tab.findViewById(R.id.rv_device_list);
         assertEquals(2, pager.getAdapter().getItemCount());
@@ -113,6 +115,8 @@ public class DeviceFragmentTest {
         assertEquals(LongSitFragment.class.getCanonicalName(), nextScreen());
         tab.findViewById(R.id.rl_ota_fix).performClick();
         assertEquals(OtaFixOnFragment.class.getCanonicalName(), nextScreen());
+        tab.findViewById(R.id.rl_item_qibla).performClick();
+        assertEquals(QiblaMainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertEquals(View.GONE, tab.findViewById(R.id.rl_item_wallet).getVisibility());
 
         tab.findViewById(R.id.tv_item_history_device_reconnect).performClick();
