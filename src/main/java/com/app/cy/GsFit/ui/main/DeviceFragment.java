@@ -117,26 +117,27 @@ public class DeviceFragment extends BaseFragment {
     }
 
     private void initFunctions() {
-        open(mBinding.refDial.getRoot().findViewById(R.id.tv_dial_center), DialShopFragment.class, null);
-        open(mBinding.refDial.getRoot().findViewById(R.id.tv_my_dials), MyDialsFragment.class, null);
-        open(mBinding.refDial.getRoot().findViewById(R.id.tv_ai_dial), AiDialManagerFragment.class, null);
-        open(mBinding.refGrid.rlItemLongsit, LongSitFragment.class, null);
-        open(mBinding.rlOtaFix, OtaFixOnFragment.class, null);
+        open(mBinding.refDial.getRoot().findViewById(R.id.tv_dial_center), DialShopFragment.class);
+        open(mBinding.refDial.getRoot().findViewById(R.id.tv_my_dials), MyDialsFragment.class);
+        open(mBinding.refDial.getRoot().findViewById(R.id.tv_ai_dial), AiDialManagerFragment.class);
+        open(mBinding.refGrid.rlItemLongsit, LongSitFragment.class);
+        open(mBinding.rlOtaFix, OtaFixOnFragment.class);
         openActivity(mBinding.refFunction.getRoot().findViewById(R.id.rl_item_qibla), QiblaMainActivity.class);
-        Bundle firmware = new Bundle();
-        firmware.putInt("ota_flag", 1);
-        open(mBinding.itemDeviceOta, UpgradeFragment.class, firmware);
+        mBinding.itemDeviceOta.setOnClickListener(v -> {
+            // As MainActivity opens it: a newer firmware only.
+            SpMap.setIsForceRefresh(false);
+            Bundle bundle = new Bundle();
+            bundle.putInt("ota_flag", 1);
+            ContentActivity.startContentActivity(requireContext(), UpgradeFragment.class.getCanonicalName(), bundle);
+        });
     }
 
     /**
      * Shows the row and opens the screen from it; a row without a screen stays hidden.
      */
-    private void open(View row, Class<?> screen, Bundle bundle) {
+    private void open(View row, Class<?> screen) {
         row.setVisibility(View.VISIBLE);
-        row.setOnClickListener(v -> {
-            SpMap.setIsForceRefresh(false);
-            ContentActivity.startContentActivity(requireContext(), screen.getCanonicalName(), bundle);
-        });
+        row.setOnClickListener(v -> ContentActivity.startContentActivity(requireContext(), screen.getCanonicalName()));
     }
 
     private void openActivity(View row, Class<?> screen) {
