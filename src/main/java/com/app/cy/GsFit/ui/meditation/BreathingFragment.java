@@ -487,8 +487,8 @@ public class BreathingFragment extends TitleFragment {
                 mBinding.tvExpiration.setText(getString(R.string.inhale));
                 if (respiratoryrates < number) {
                     LogUtil.d("呼吸次数" + respiratoryrates + "总次数" + number);
-                    animatorYS.setStartDelay(11000);
-                    animatorXS.setStartDelay(11000);
+                    animatorYS.setStartDelay((long) (11.0 / 19 * shotTime));
+                    animatorXS.setStartDelay((long) (11.0 / 19 * shotTime));
                     animatorXS.start();
                     animatorYS.start();
                     animatorXB.start();

@@ -28,32 +28,52 @@ import com.app.cy.GsFit.utils.sp.SpMap;
 
 import cn.carbswang.android.numberpickerview.library.NumberPickerView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 
 /** The Meditation tab and the screens it opens, run on Robolectric's clock. */
 @RunWith(RobolectricTestRunner.class)
 public class MeditationTest {
     private final Application app = ApplicationProvider.getApplicationContext();
+    private final List<ActivityController<ContentActivity>> opened = new ArrayList<>();
 
     @Before
     public void setUp() {
         CfgHelper.getInstance().initLoadCfg(app);
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        // Animation frames follow the clock (100 ms apart) instead of running ahead of it.
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(100));
+        // An hour-long sound: the shadow player's looping floods the queue at each end of the sound.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
     }
 
-    private static ContentActivity next(Context from) {
+    @After
+    public void tearDown() {
+        // Destroyed, the screens leave EventBus and release their players and timers.
+        for (ActivityController<ContentActivity> controller : opened) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    private ContentActivity next(Context from) {
         Intent intent = from instanceof Activity ? shadowOf((Activity) from).getNextStartedActivity()
                 : shadowOf((Application) from).getNextStartedActivity();
-        ContentActivity activity = Robolectric.buildActivity(ContentActivity.class, intent).setup().get();
+        ActivityController<ContentActivity> controller = Robolectric.buildActivity(ContentActivity.class, intent).setup();
+        opened.add(0, controller);
+        ContentActivity activity = controller.get();
         idle(0);
         return activity;
     }
@@ -66,8 +86,12 @@ public class MeditationTest {
         return next(app);
     }
 
+    /** Advances the clock by ms, at least one frame, a frame at a time so that animations see each. */
     private static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            ms -= 100;
+        } while (ms > 0);
     }
 
     private static String text(Activity activity, int id) {
@@ -79,7 +103,7 @@ public class MeditationTest {
     }
 
     private static Fragment dialog(ContentActivity activity, String tag) {
-        return activity.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().findFragmentByTag(tag);
+        return activity.getSupportFragmentManager().findFragmentById(R.id.cl_content).getChildFragmentManager().findFragmentByTag(tag);
     }
 
     @Test
@@ -89,14 +113,14 @@ public class MeditationTest {
         ((NumberPickerView) activity.findViewById(R.id.npv_minute)).setValue(1);
         assertEquals("8" + activity.getString(R.string.secondary_breathing), text(activity, R.id.tv_breathe_number));
         activity.findViewById(R.id.bt_start).performClick();
-        idle(3200);
+        // A 3 s count-down, then 8 breaths of 15 s each: 4 parts in, 7 held, 8 out of 19.
+        idle(4000);
         assertEquals(activity.getString(R.string.inhale), text(activity, R.id.tv_expiration));
-        idle(3500);
+        idle(4000);
         assertEquals(activity.getString(R.string.hold_your_breath), text(activity, R.id.tv_expiration));
-        idle(5500);
+        idle(6000);
         assertEquals(activity.getString(R.string.expiration), text(activity, R.id.tv_expiration));
-        // 8 breaths of 15 s each (4 in, 7 held, 8 out of 19 parts).
-        idle(120_000 - 12_200 - 1000);
+        idle(3000 + 120_000 - 14_000 - 1000);
         assertNull(dialog(activity, "EndBreathingDialogFragment"));
         idle(2000);
         Fragment summary = dialog(activity, "EndBreathingDialogFragment");
