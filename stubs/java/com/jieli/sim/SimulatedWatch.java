@@ -1,6 +1,7 @@
 // Stand-in for the watch itself (a device): the one simulated watch that the com.jieli stand-ins talk to.
 package com.jieli.sim;
 
+import com.jieli.jl_rcsp.model.device.AlarmBean;
 import com.jieli.jl_rcsp.model.device.health.HealthData;
 import com.jieli.jl_rcsp.model.device.health.HealthSettingInfo;
 
@@ -30,6 +31,7 @@ import java.util.TreeMap;
  *     customBg = FAT path of the background picture the dial in use shows;
  *     capacity = storage bytes (a transfer past it fails with 20)
  *   smallFiles: type -> id -> bytes; healthData: what readHealthData sends; healthSettings
+ *   alarms: its alarms (at most MAX_ALARMS); bells: the names of its built-in alarm bells
  *   answer(prefix, reply): the bytes it answers to a custom command starting with prefix
  *     (no match: an empty reply); push(data): a custom command from the watch; pushHealth(data)
  *   received / responses: the custom data the app sent, the replies it sent back
@@ -66,6 +68,9 @@ public final class SimulatedWatch {
     public final Map<Byte, TreeMap<Short, byte[]>> smallFiles = new HashMap<>();
     public final List<HealthData> healthData = new ArrayList<>();
     public final HealthSettingInfo healthSettings = new HealthSettingInfo();
+    public static final int MAX_ALARMS = 5;
+    public final List<AlarmBean> alarms = new ArrayList<>();
+    public final List<String> bells = new ArrayList<>(Arrays.asList("Bell 1", "Bell 2", "Bell 3"));
     public final List<byte[]> received = new ArrayList<>();
     public final List<byte[]> responses = new ArrayList<>();
     private final Map<String, byte[]> answers = new HashMap<>();

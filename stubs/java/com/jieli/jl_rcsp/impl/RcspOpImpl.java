@@ -10,7 +10,11 @@ import com.jieli.jl_rcsp.interfaces.rcsp.OnRcspEventListener;
 import com.jieli.jl_rcsp.interfaces.rcsp.RcspCommandCallback;
 import com.jieli.jl_rcsp.model.base.BaseError;
 import com.jieli.jl_rcsp.model.base.CommandBase;
+import com.jieli.jl_rcsp.interfaces.watch.OnWatchOpCallback;
 import com.jieli.jl_rcsp.model.command.custom.CustomCmd;
+import com.jieli.jl_rcsp.model.device.AlarmBean;
+import com.jieli.jl_rcsp.model.device.AlarmListInfo;
+import com.jieli.jl_rcsp.model.device.DefaultAlarmBell;
 import com.jieli.jl_rcsp.model.device.DeviceInfo;
 import com.jieli.jl_rcsp.model.device.health.HealthData;
 import com.jieli.jl_rcsp.model.parameter.CustomParam;
@@ -18,6 +22,7 @@ import com.jieli.jl_rcsp.model.response.CustomResponse;
 import com.jieli.sim.SimulatedWatch;
 import com.jieli.sim.Transfer;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -138,6 +143,71 @@ public abstract class RcspOpImpl {
         mHandler.post(() -> {
             for (OnRcspEventListener listener : mEventListeners) listener.onHealthDataChange(device, data);
         });
+    }
+
+    /** The watch's alarms, copies by index. */
+    public void readAlarmList(OnWatchOpCallback<AlarmListInfo> callback) {
+        SimulatedWatch watch = connectedWatch(getTargetDevice());
+        if (watch == null) {
+            mHandler.post(() -> callback.onFailed(offline()));
+            return;
+        }
+        AlarmListInfo info = alarmList(watch);
+        mHandler.post(() -> callback.onSuccess(info));
+    }
+
+    /** Sets the watch's alarm of that index, or adds it while the watch holds fewer than its maximum. */
+    public void addOrModifyAlarm(AlarmBean alarm, OnWatchOpCallback<Boolean> callback) {
+        changeAlarm(alarm, true, callback);
+    }
+
+    public void deleteAlarm(AlarmBean alarm, OnWatchOpCallback<Boolean> callback) {
+        changeAlarm(alarm, false, callback);
+    }
+
+    /** The watch's built-in alarm bells. */
+    public void readAlarmDefaultBellList(OnWatchOpCallback<List<DefaultAlarmBell>> callback) {
+        SimulatedWatch watch = connectedWatch(getTargetDevice());
+        if (watch == null) {
+            mHandler.post(() -> callback.onFailed(offline()));
+            return;
+        }
+        List<DefaultAlarmBell> bells = new ArrayList<>();
+        for (int i = 0; i < watch.bells.size(); i++) bells.add(new DefaultAlarmBell(i, watch.bells.get(i)));
+        mHandler.post(() -> callback.onSuccess(bells));
+    }
+
+    private void changeAlarm(AlarmBean alarm, boolean set, OnWatchOpCallback<Boolean> callback) {
+        SimulatedWatch watch = connectedWatch(getTargetDevice());
+        if (watch == null) {
+            mHandler.post(() -> callback.onFailed(offline()));
+            return;
+        }
+        boolean known = watch.alarms.removeIf(a -> a.getIndex() == alarm.getIndex());
+        if (set && !known && watch.alarms.size() >= SimulatedWatch.MAX_ALARMS) {
+            mHandler.post(() -> callback.onFailed(new BaseError(1, "The watch holds " + SimulatedWatch.MAX_ALARMS + " alarms.")));
+            return;
+        }
+        if (set) watch.alarms.add(copy(alarm));
+        BluetoothDevice device = mDevice;
+        AlarmListInfo info = alarmList(watch);
+        mHandler.post(() -> {
+            callback.onSuccess(true);
+            for (OnRcspEventListener listener : mEventListeners) listener.onAlarmListChange(device, info);
+        });
+    }
+
+    private static AlarmListInfo alarmList(SimulatedWatch watch) {
+        List<AlarmBean> list = new ArrayList<>();
+        for (AlarmBean a : watch.alarms) list.add(copy(a));
+        list.sort((a, b) -> Integer.compare(a.getIndex(), b.getIndex()));
+        return new AlarmListInfo(list);
+    }
+
+    private static AlarmBean copy(AlarmBean a) {
+        return new AlarmBean().setIndex(a.getIndex()).setName(a.getName()).setHour(a.getHour()).setMin(a.getMin())
+                .setRepeatMode(a.getRepeatMode()).setOpen(a.isOpen()).setBellCluster(a.getBellCluster())
+                .setBellType(a.getBellType()).setBellName(a.getBellName()).setDevIndex(a.getDevIndex());
     }
 
     protected static BaseError offline() {

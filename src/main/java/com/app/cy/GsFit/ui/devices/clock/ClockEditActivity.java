@@ -89,11 +89,15 @@ public class ClockEditActivity extends TitleActivity {
         }
         mBinding.tvClockRepeat.setText(ClockUtils.getRepeatDescModify(this, alarmExtendBean.getAlarmBean()));
         LogUtil.d(ClockUtils.getRepeatDescModify(this, alarmExtendBean.getAlarmBean()) + "传过来的数据");
-        // Only the 24-hour layout is built here, so picker index equals hour (0..23) and select24
-        // must be used to fill it.
-        initValue24();
-        select24(alarmExtendBean.getAlarmBean().getHour(), alarmExtendBean.getAlarmBean().getMin());
-        if (!TimeUtils.isTime24()) {
+        mBinding.tvClockRinging.setText(alarmExtendBean.getAlarmBean().getBellName());
+        // The 24-hour layout's picker index equals the hour (0..23); the 12-hour one is filled by
+        // select12.
+        if (TimeUtils.isTime24()) {
+            initValue24();
+            select24(alarmExtendBean.getAlarmBean().getHour(), alarmExtendBean.getAlarmBean().getMin());
+        } else {
+            initValue12();
+            select12(alarmExtendBean.getAlarmBean().getHour(), alarmExtendBean.getAlarmBean().getMin());
             mBinding.npvHour.setOnValueChangedListener(new NumberPickerView.OnValueChangeListener() {
                 /**
                  * @param picker The NumberPickerView associated with this listener.
@@ -127,11 +131,12 @@ public class ClockEditActivity extends TitleActivity {
     }
 
     /**
-     * Picker values are stored unchanged as hour and minute, which is right only for the 24-hour
-     * layout. For example, index 7 and 45 save as 07:45.
+     * Saves the picked time: in the 24-hour layout index 7 and 45 save as 07:45; in the 12-hour
+     * layout index i shows i+1, and PM adds 12 ("12" AM is 0).
      */
     private void getSelect24() {
         int hour = mBinding.npvHour.getValue();
+        if (!TimeUtils.isTime24()) hour = (hour + 1) % 12 + mBinding.npvAmpm.getValue() * 12;
         int min = mBinding.npvMinute.getValue();
         alarmExtendBean.getAlarmBean().setHour((byte) hour);
         alarmExtendBean.getAlarmBean().setMin((byte) min);

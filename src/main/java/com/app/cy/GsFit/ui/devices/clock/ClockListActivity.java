@@ -75,8 +75,7 @@ public class ClockListActivity extends TitleActivity {
                 Intent intent = new Intent(ClockListActivity.this, ClockEditActivity.class);
                 intent.putExtra("clock", new Gson().toJson(item));
                 intent.putExtra(ClockEditActivity.KEY_ALARM_EDIT_FLAG, true);
-                // The request code is the alarm index, and onActivityResult passes it on to
-                // setClock as the index.
+                // The request code is the alarm index, and onActivityResult finds its row by it.
                 startActivityForResult(intent, item.getAlarmBean().getIndex());
 
             }
@@ -84,7 +83,7 @@ public class ClockListActivity extends TitleActivity {
             @Override
             protected void onEnableClick(int position, AlarmExtendBean item) {
                 // The flag is flipped locally before the update is sent. setClock's first argument
-                // serves both as the clockList slot and as the index byte in the command.
+                // is the clockList slot; the command carries the alarm's own index.
                 item.getAlarmBean().setOpen(!item.getAlarmBean().isOpen());
                 setClock(position, item);
             }
@@ -159,7 +158,12 @@ public class ClockListActivity extends TitleActivity {
             String alarmJson = data.getStringExtra("clock");
             if (!StringUtils.isEmpty(alarmJson)) {
                 AlarmExtendBean alarm = new Gson().fromJson(alarmJson, AlarmExtendBean.class);
-                setClock(requestCode, alarm);
+                // The request code is the alarm index: its row, or the list's end for a new alarm.
+                int position = 0;
+                while (position < clockList.size() && clockList.get(position).getAlarmBean().getIndex() != requestCode) {
+                    position++;
+                }
+                setClock(position, alarm);
             }
         }
     }
@@ -172,9 +176,8 @@ public class ClockListActivity extends TitleActivity {
             @Override
             public void back(@Nullable Boolean success) {
                 if (success) {
-                    // An index inside the list replaces that row. An index beyond the end means a
-                    // new alarm, so the list is read again. For example, with 2 alarms a new index
-                    // 2 is not less than size 2, which triggers the reread.
+                    // A position inside the list replaces that row. The list's end means a new
+                    // alarm, so the list is read again.
                     if (index < clockList.size()) {
                         clockList.set(index, alarmExtendBean);
                         // After 300 ms, the loading dialog closes and the list redraws on the main
@@ -192,10 +195,10 @@ public class ClockListActivity extends TitleActivity {
                         mViewModel.readAlarmList();
                     }
                     if (alarmExtendBean != null) {
-                        // Sent after every successful update: 0xFF, 0x57, the index byte, and 1 or
-                        // 0 for remind-later.
+                        // Sent after every successful update: 0xFF, 0x57, the alarm's index, and 1
+                        // or 0 for remind-later.
                         byte[] customDataBytes = {
-                                (byte) 0xFF, (byte) 0x57, (byte) index, (byte) (alarmExtendBean.isRemindLater() ? 1 : 0),
+                                (byte) 0xFF, (byte) 0x57, alarmExtendBean.getAlarmBean().getIndex(), (byte) (alarmExtendBean.isRemindLater() ? 1 : 0),
                         };
                         mCustomRCSPViewModel.sendCustomCommand(customDataBytes);
                     }
@@ -211,8 +214,7 @@ public class ClockListActivity extends TitleActivity {
         if (clockListAdapter.getData().size() > 4) {
             ToastUtil.showToastShort(R.string.alarm_set_num_is_full);
         } else {
-            // The new alarm's index becomes the request code, so the editor's result reaches
-            // setClock with that index.
+            // The new alarm's index becomes the request code, which no row holds yet.
             AlarmBean item = mViewModel.createNewAlarm();
             Intent intent = new Intent(this, ClockEditActivity.class);
             intent.putExtra("clock", new Gson().toJson(new AlarmExtendBean(item)));
