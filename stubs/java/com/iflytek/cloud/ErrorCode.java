@@ -13,6 +13,8 @@ public final class ErrorCode {
     public static final int ERROR_NO_TRANSCRIPT = 1004;
     /** There is no text to speak. */
     public static final int ERROR_EMPTY_TEXT = 1005;
+    /** The recognizer knows no such language. */
+    public static final int ERROR_LANGUAGE = 1006;
 
     private ErrorCode() {
     }

@@ -33,7 +33,7 @@ public class SpeechRecognizer extends SpeechParams {
     }
 
     /**
-     * Starts a session. With AUDIO_SOURCE "-1" the audio comes through writeAudio until stopListening;
+     * Starts a session in zh_cn (the default) or en_us. With AUDIO_SOURCE "-1" the audio comes through writeAudio until stopListening;
      * otherwise it would come from the microphone, which is a device here, so the session ends at once.
      */
     public synchronized int startListening(RecognizerListener recognizerListener) {
@@ -42,6 +42,10 @@ public class SpeechRecognizer extends SpeechParams {
         }
         if (listener != null) {
             return ErrorCode.ERROR_BUSY;
+        }
+        String language = getParameter(SpeechConstant.LANGUAGE);
+        if (language != null && !language.equals("zh_cn") && !language.equals("en_us")) {
+            return ErrorCode.ERROR_LANGUAGE;
         }
         listener = recognizerListener;
         audio = new ByteArrayOutputStream();

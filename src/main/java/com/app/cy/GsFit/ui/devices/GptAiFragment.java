@@ -352,7 +352,7 @@ public class GptAiFragment extends TitleFragment {
      * 语音播放回复内容
      */
     private void speakResult(String results) {
-        setParam();
+        setSpeechParam();
         //合成并播放
         int code = mTts.startSpeaking(results, mTtsListener);
         // A nonzero code means synthesis did not start; the code is shown to the user.

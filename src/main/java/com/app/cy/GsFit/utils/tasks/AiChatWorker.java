@@ -90,6 +90,10 @@ public class AiChatWorker extends Worker {
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
+            // The watch may still stop the answer's speech; once it is over the callback goes.
+            if (!mTts.isSpeaking()) {
+                mWatchManager.unregisterOnRcspCallback(mOnRcspCallback);
+            }
             Data data = new Data.Builder().putString("returnWord", returnWords).build();
             return returnType == 0 ? Result.success(data) : Result.failure(data);
         }
@@ -271,6 +275,7 @@ public class AiChatWorker extends Worker {
 
         @Override
         public void onCompleted(SpeechError error) {
+            mWatchManager.unregisterOnRcspCallback(mOnRcspCallback);
         }
 
         @Override
@@ -301,6 +306,7 @@ public class AiChatWorker extends Worker {
                 isPlayAudio = false;
             } else if (data[2] == 4 && mTts.isSpeaking()) {
                 mTts.stopSpeaking();
+                mWatchManager.unregisterOnRcspCallback(mOnRcspCallback);
             }
         }
     };

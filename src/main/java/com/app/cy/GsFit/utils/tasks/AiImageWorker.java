@@ -219,8 +219,7 @@ public class AiImageWorker extends Worker {
         // string.
         returnWords = context.getString(R.string.gpt_error);
         mWatchManager = WatchManager.getInstance();
-        // WatchManager is a singleton, so the callback must be unregistered in onStopped or it
-        // keeps reaching this worker.
+        // WatchManager is a singleton: doWork's end and onStopped unregister the callback.
         mWatchManager.registerOnRcspCallback(mOnRcspCallback);
 
     }
@@ -249,6 +248,8 @@ public class AiImageWorker extends Worker {
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
+            // The job is over: the watch's later commands are no longer this worker's.
+            mWatchManager.unregisterOnRcspCallback(mOnRcspCallback);
             LogUtil.d("返回的数据>>>" + returnType);
             Data outPutData = new Data.Builder()
                     .putString("returnWord", returnWords)

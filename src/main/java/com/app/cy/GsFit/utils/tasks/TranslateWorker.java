@@ -126,6 +126,8 @@ public class TranslateWorker extends Worker {
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
+            // The job is over: the watch's later commands are no longer this worker's.
+            mWatchManager.unregisterOnRcspCallback(mOnRcspCallback);
             LogUtil.d("返回的数据>>>" + returnType);
             // On failure as well, returnWord carries a message: the gpt_error default or the error
             // text set by the failing step.
@@ -725,8 +727,8 @@ public class TranslateWorker extends Worker {
 
         }
 
-        // Registered in the constructor on the shared WatchManager. In this class, only onStopped
-        // unregisters it.
+        // Registered in the constructor on the shared WatchManager, unregistered when doWork ends
+        // or the work is stopped.
         @Override
         public void onRcspCommand(BluetoothDevice device, CommandBase cmd) {
             if (cmd.getId() == 0xFF) {
@@ -905,8 +907,7 @@ public class TranslateWorker extends Worker {
      */
     @Override
     public void onStopped() {
-        // Releases both speech engines and detaches the watch callback. Without this the shared
-        // WatchManager would keep calling into a finished worker.
+        // Releases both speech engines and detaches the watch callback.
         super.onStopped();
         LogUtil.d("TranslateWorker Stop》》》");
         // cancel ends any open recognition session before destroy frees the engine.

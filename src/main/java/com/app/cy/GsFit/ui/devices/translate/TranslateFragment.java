@@ -733,7 +733,7 @@ public class TranslateFragment extends TitleFragment {
                 mBinding.tvTranslationLanguage.setText(values[8]);
                 break;
             case "id":
-                mBinding.etTranslationEtInputContent.setHint("Masukkan teks");
+                mBinding.etTranslationEtInputContent.setText("Masukkan teks");
                 mBinding.tvTranslationLanguage.setText(values[9]);
                 break;
             case "ar":
@@ -809,14 +809,14 @@ public class TranslateFragment extends TitleFragment {
         // 设置返回结果格式
         mIat.setParameter(SpeechConstant.RESULT_TYPE, resultType);
 
-        // The Mandarin accent is set only for the exact code "zh_cn". Every other code is passed
-        // to the recognizer as it is.
-        if (language.equals("zh_cn")) {
+        // The recognizer takes zh_cn (with the Mandarin accent) and en_us, not the translator's cn,
+        // cht and en.
+        if (language.equals("cn") || language.equals("cht")) {
             LogUtil.e("language = " + language);
             mIat.setParameter(SpeechConstant.LANGUAGE, "zh_cn");
             mIat.setParameter(SpeechConstant.ACCENT, "mandarin");
         } else
-            mIat.setParameter(SpeechConstant.LANGUAGE, language);
+            mIat.setParameter(SpeechConstant.LANGUAGE, language.equals("en") ? "en_us" : language);
         LogUtil.e("last language:" + mIat.getParameter(SpeechConstant.LANGUAGE));
 
         // 设置语音前端点:静音超时时间，即用户多长时间不说话则当做超时处理
@@ -952,7 +952,7 @@ public class TranslateFragment extends TitleFragment {
     //合成语音播放
     private void speakResult(String mResultUpMessage) {
         //设置参数
-        setParam();
+        setSpeechParam();
         int code = mTts.startSpeaking(mResultUpMessage, mTtsListener);
 
         if (code != ErrorCode.SUCCESS) {
