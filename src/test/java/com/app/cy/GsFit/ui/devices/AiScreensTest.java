@@ -26,10 +26,13 @@ import com.app.cy.GsFit.widget.TitleBar;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -47,6 +50,7 @@ import cn.carbswang.android.numberpickerview.library.NumberPickerView;
 public class AiScreensTest {
     private final Application app = ApplicationProvider.getApplicationContext();
     private File speech;
+    private ActivityController<ContentActivity> opened;
 
     @Before
     public void setUp() throws Exception {
@@ -56,9 +60,15 @@ public class AiScreensTest {
         new File(speech, "tts.pcm").delete();
     }
 
+    @After
+    public void tearDown() {
+        opened.destroy();
+    }
+
     private ContentActivity open(Class<?> fragment) {
         ContentActivity.startContentActivity(app, fragment.getCanonicalName());
-        return AppRun.launch(shadowOf(app).getNextStartedActivity());
+        opened = Robolectric.buildActivity(ContentActivity.class, shadowOf(app).getNextStartedActivity()).setup().visible();
+        return opened.get();
     }
 
     /** What the user says next, as the recognizer stand-in reads it. */
