@@ -243,7 +243,7 @@ class AlbumManagerFragment : BaseFragment() {
         }
         // The list and the selected positions are both cleared before reloading, so old positions
         // cannot point at the new entries.
-        mViewModel.isRefreshLiveData().observe(viewLifecycleOwner) { isRefresh: Boolean ->
+        mViewModel.isRefreshLiveData.observe(viewLifecycleOwner) { isRefresh: Boolean ->
             cancelLoading()
             if (isRefresh) {
                 fileStructList.clear()
@@ -277,8 +277,7 @@ class AlbumManagerFragment : BaseFragment() {
             return
         }
         showLoading()
-        // Only the property access matters here. Its value is not used.
-        mViewModel.albumDataList
+        mViewModel.getAlbumDataList()
     }
 
 
@@ -297,24 +296,24 @@ class AlbumManagerFragment : BaseFragment() {
         mAdapter.setEmptyView(view)
         // The empty view is registered but stays off until the first result arrives, so it does
         // not show during the initial load.
-        mAdapter.setUseEmpty(false)
+        mAdapter.isUseEmpty = false
     }
 
 
     private fun showData(isLoadMore: Boolean) {
         if (fileStructList.isEmpty()) {
             if (isLoadMore) {
-                mAdapter.setUseEmpty(true)
+                mAdapter.isUseEmpty = true
                 mAdapter.notifyDataSetChanged()
                 LogUtil.e("showData>>>loadMore")
                 mLoadMoreModule.loadMoreToLoading()
             } else {
                 LogUtil.e("showData>>>not loadMore")
-                mAdapter.setUseEmpty(true)
+                mAdapter.isUseEmpty = true
                 mBinding.viewTopbar.titleBar.setRightText(R.string.edit)
             }
         } else {
-            mAdapter.setUseEmpty(false)
+            mAdapter.isUseEmpty = false
             mAdapter.notifyDataSetChanged()
             LogUtil.e("showData>>>loadData")
         }

@@ -46,7 +46,7 @@ class AlbumManagerViewModel : WatchViewModel(), FileObserver {
 
     var readStateMutableLiveData = MutableLiveData<Int>()
 
-    var isRefreshLiveData = MutableLiveData<Boolean?>()
+    var isRefreshLiveData = MutableLiveData<Boolean>()
 
     var mCameraUri: Uri? = null
 
@@ -54,15 +54,15 @@ class AlbumManagerViewModel : WatchViewModel(), FileObserver {
 
     //保存照片
     var syncPhotosStatusLiveData = MutableLiveData<Int?>()
-    var downloadEventMutableLiveData: MutableLiveData<MusicDownloadEvent?> =
-        MutableLiveData<MusicDownloadEvent?>()
+    var downloadEventMutableLiveData: MutableLiveData<MusicDownloadEvent> =
+        MutableLiveData<MusicDownloadEvent>()
     /**
      * The millisecond timestamp keeps names distinct unless two are made in the same millisecond.
      */
     val photosName: String
         get() = "[GS_PHOTO_FILE]" + System.currentTimeMillis() + ".jpg"
 
-    var deleteStatusMutableLiveData = MutableLiveData<Boolean?>()
+    var deleteStatusMutableLiveData = MutableLiveData<Boolean>()
     private var presentSDCardBean: SDCardBean? = null
 
     init {
@@ -396,11 +396,9 @@ class AlbumManagerViewModel : WatchViewModel(), FileObserver {
             // SDK type 9 selects converter mode 1, and all other types select 0.
             val equipmentType: Int =
                 if (bleScanInfo.getSdkType() == 9) 1 else 0
-            // The converter reads the original path, while targetPath only supplies the output
-            // name.
             mBmpConvert.bitmapConvert(
                 equipmentType,
-                path,
+                targetPath,
                 outPath,
                 object : OnConvertListener {
                     override fun onStart(path: String?) {
