@@ -20,15 +20,30 @@ import com.app.cy.GsFit.utils.net.netbean.UserLoginBean;
 import com.app.cy.GsFit.utils.net.netbean.YCRespData;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.FitServer;
 
 /** What the phone does for the tests: runs the looper, starts the activities the app asks for. */
 public final class AppRun {
+    private static final List<ActivityController<?>> sLaunched = new ArrayList<>();
+
     private AppRun() {
+    }
+
+    /** Closes what the test started, so its view models leave the watch's callbacks. */
+    public static void closeAll() {
+        for (ActivityController<?> controller : sLaunched) {
+            if (!controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+        sLaunched.clear();
     }
 
     /** Lets the main looper and the network threads run until the condition holds. */
@@ -66,7 +81,9 @@ public final class AppRun {
         try {
             @SuppressWarnings("unchecked")
             Class<T> cls = (Class<T>) Class.forName(name);
-            return Robolectric.buildActivity(cls, intent).setup().visible().get();
+            ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup().visible();
+            sLaunched.add(controller);
+            return controller.get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }

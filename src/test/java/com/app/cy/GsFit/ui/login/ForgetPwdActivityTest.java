@@ -3,16 +3,19 @@ package com.app.cy.GsFit.ui.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.content.Intent;
 import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
 
 import com.app.cy.GsFit.AppRun;
 import com.app.cy.GsFit.R;
 import com.app.cy.GsFit.utils.RSAUtils;
 import com.app.cy.GsFit.utils.net.RetrofitHelper;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -22,11 +25,16 @@ import backend.FitServer;
 @RunWith(RobolectricTestRunner.class)
 public class ForgetPwdActivityTest {
 
+    @After
+    public void closeScreens() {
+        AppRun.closeAll();
+    }
+
     @Test
     public void aCodeFromTheEmailSetsTheNewPassword() throws Exception {
         FitServer server = FitServer.shared();
         AppRun.account("fay@example.com", "Secret123", "1", "170");
-        LoginByEmailActivity login = Robolectric.buildActivity(LoginByEmailActivity.class).setup().get();
+        LoginByEmailActivity login = AppRun.launch(new Intent(ApplicationProvider.getApplicationContext(), LoginByEmailActivity.class));
         login.findViewById(R.id.tv_forgot).performClick();
         ForgetPwdActivity forget = AppRun.launchNext(ForgetPwdActivity.class);
         ((TextView) forget.findViewById(R.id.et_phone)).setText("fay@example.com");

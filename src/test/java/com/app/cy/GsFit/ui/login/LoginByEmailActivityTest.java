@@ -12,6 +12,8 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
+import androidx.test.core.app.ApplicationProvider;
+
 import com.app.cy.GsFit.AppRun;
 import com.app.cy.GsFit.R;
 import com.app.cy.GsFit.ui.main.MainActivity;
@@ -19,10 +21,10 @@ import com.app.cy.GsFit.ui.other.WebActivity;
 import com.app.cy.GsFit.utils.net.NetCfg;
 import com.app.cy.GsFit.utils.sp.SharedPrefereceLoginUserBean;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,7 +39,12 @@ public class LoginByEmailActivityTest {
     @Before
     public void setUp() throws Exception {
         server = FitServer.shared();
-        login = Robolectric.buildActivity(LoginByEmailActivity.class).setup().get();
+        login = AppRun.launch(new Intent(ApplicationProvider.getApplicationContext(), LoginByEmailActivity.class));
+    }
+
+    @After
+    public void closeScreens() {
+        AppRun.closeAll();
     }
 
     private void type(int id, String text) {

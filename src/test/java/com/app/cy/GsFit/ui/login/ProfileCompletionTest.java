@@ -3,6 +3,10 @@ package com.app.cy.GsFit.ui.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
+import androidx.test.core.app.ApplicationProvider;
+
 import com.app.cy.GsFit.AppRun;
 import com.app.cy.GsFit.R;
 import com.app.cy.GsFit.ui.main.MainActivity;
@@ -11,19 +15,24 @@ import com.app.cy.GsFit.utils.net.netbean.UserInfoDetailBean;
 import com.app.cy.GsFit.utils.net.netbean.UserLoginBean;
 import com.app.cy.GsFit.utils.sp.SharedPrefereceLoginUserBean;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** A7: a login whose profile lacks gender and height goes through both screens to the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileCompletionTest {
 
+    @After
+    public void closeScreens() {
+        AppRun.closeAll();
+    }
+
     @Test
     public void genderThenHeightAndWeightThenTheMainScreen() throws Exception {
         UserLoginBean user = AppRun.account("nia@example.com", "Secret123", "", "");
-        LoginByEmailActivity login = Robolectric.buildActivity(LoginByEmailActivity.class).setup().get();
+        LoginByEmailActivity login = AppRun.launch(new Intent(ApplicationProvider.getApplicationContext(), LoginByEmailActivity.class));
         ((android.widget.TextView) login.findViewById(R.id.et_phone)).setText("nia@example.com");
         ((android.widget.TextView) login.findViewById(R.id.et_pass_word)).setText("Secret123");
         login.findViewById(R.id.fl_cbCheck).performClick();

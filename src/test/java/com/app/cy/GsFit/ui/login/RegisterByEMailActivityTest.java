@@ -4,19 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.app.cy.GsFit.AppRun;
 import com.app.cy.GsFit.R;
 import com.app.cy.GsFit.utils.sp.SharedPrefereceLoginUserBean;
 import com.app.cy.GsFit.utils.sp.SpMap;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -31,7 +33,12 @@ public class RegisterByEMailActivityTest {
     @Before
     public void setUp() throws Exception {
         server = FitServer.shared();
-        register = Robolectric.buildActivity(RegisterByEMailActivity.class).setup().get();
+        register = AppRun.launch(new Intent(ApplicationProvider.getApplicationContext(), RegisterByEMailActivity.class));
+    }
+
+    @After
+    public void closeScreens() {
+        AppRun.closeAll();
     }
 
     private void type(int id, String text) {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.TextView;
@@ -19,6 +20,7 @@ import com.app.cy.GsFit.ui.main.MainActivity;
 import com.app.cy.GsFit.utils.sp.SpMap;
 import com.app.cy.GsFit.widget.dialog.PrivacyDialog;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +37,11 @@ public class StartPathTest {
     @Before
     public void setUp() throws Exception {
         FitServer.shared();
+    }
+
+    @After
+    public void closeScreens() {
+        AppRun.closeAll();
     }
 
     private SplashActivity launchApp() {
@@ -91,7 +98,7 @@ public class StartPathTest {
     @Test
     public void watchTypeThreeHidesMeditationAndSport() {
         SpMap.setDialDeviceType("03");
-        android.view.ViewGroup tabbar = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(R.id.tabbar);
+        android.view.ViewGroup tabbar = AppRun.launch(new Intent(context, MainActivity.class)).findViewById(R.id.tabbar);
         assertEquals(View.GONE, tabbar.getChildAt(1).getVisibility());
         assertEquals(View.GONE, tabbar.getChildAt(2).getVisibility());
         assertEquals(View.VISIBLE, tabbar.getChildAt(3).getVisibility());

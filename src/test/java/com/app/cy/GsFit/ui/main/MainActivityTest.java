@@ -39,6 +39,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import backend.FitServer;
+
 import io.github.jaredmdobson.concentus.OpusApplication;
 import io.github.jaredmdobson.concentus.OpusEncoder;
 
@@ -47,8 +49,6 @@ import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
-
-import backend.FitServer;
 
 /** M2 to M6: what the main screen does with the server's answers, the watch's requests and the reload. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +66,7 @@ public class MainActivityTest {
 
     @After
     public void tearDown() {
+        AppRun.closeAll();
         if (BluetoothHelper.getInstance().getConnectedDevice() != null) {
             BluetoothHelper.getInstance().disconnectDevice(BluetoothHelper.getInstance().getConnectedDevice());
         }
@@ -79,7 +80,7 @@ public class MainActivityTest {
     }
 
     private MainActivity main() {
-        return Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        return AppRun.launch(new Intent(app, MainActivity.class));
     }
 
     private void connectWatch() {
@@ -198,6 +199,7 @@ public class MainActivityTest {
         AppRun.waitFor(() -> controller.get() != first);
         assertNotSame(first, controller.get());
         assertEquals(5, ((ViewGroup) controller.get().findViewById(R.id.tabbar)).getChildCount());
+        controller.pause().stop().destroy();
 
         HealthService health = Robolectric.buildService(HealthService.class,
                 new Intent(HealthService.ACTION_HEALTH_RECORD).putExtra("step", 4321).putExtra("kcal", 123)).create().startCommand(0, 1).get();

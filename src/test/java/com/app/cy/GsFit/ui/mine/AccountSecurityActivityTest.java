@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import androidx.test.core.app.ApplicationProvider;
+
 import com.app.cy.GsFit.AppRun;
 import com.app.cy.GsFit.R;
 import com.app.cy.GsFit.ui.login.LoginByEmailActivity;
@@ -13,10 +15,10 @@ import com.app.cy.GsFit.utils.RSAUtils;
 import com.app.cy.GsFit.utils.net.RetrofitHelper;
 import com.app.cy.GsFit.utils.sp.SharedPrefereceLoginUserBean;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -32,9 +34,14 @@ public class AccountSecurityActivityTest {
         server = FitServer.shared();
     }
 
+    @After
+    public void closeScreens() {
+        AppRun.closeAll();
+    }
+
     private AccountSecurityActivity loggedIn(String mail) throws Exception {
         SharedPrefereceLoginUserBean.save(AppRun.account(mail, "Secret123", "1", "170"));
-        return Robolectric.buildActivity(AccountSecurityActivity.class).setup().get();
+        return AppRun.launch(new Intent(ApplicationProvider.getApplicationContext(), AccountSecurityActivity.class));
     }
 
     private void confirm(AccountSecurityActivity screen, int row) {
