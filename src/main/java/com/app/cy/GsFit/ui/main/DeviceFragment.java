@@ -23,7 +23,9 @@ import com.app.cy.GsFit.ui.devices.DialShopFragment;
 import com.app.cy.GsFit.ui.devices.LongSitFragment;
 import com.app.cy.GsFit.ui.devices.MyDialsFragment;
 import com.app.cy.GsFit.ui.devices.OtaFixOnFragment;
+import com.app.cy.GsFit.ui.devices.UnitSetActivity;
 import com.app.cy.GsFit.ui.devices.ai_dial.AiDialManagerFragment;
+import com.app.cy.GsFit.ui.devices.clock.ClockListActivity;
 import com.app.cy.GsFit.ui.devices.vm.DeviceConnectViewModel;
 import com.app.cy.GsFit.ui.main.vm.DeviceCustomViewModel;
 import com.app.cy.GsFit.ui.other.ContentActivity;
@@ -123,6 +125,8 @@ public class DeviceFragment extends BaseFragment {
         open(mBinding.refGrid.rlItemLongsit, LongSitFragment.class);
         open(mBinding.rlOtaFix, OtaFixOnFragment.class);
         openActivity(mBinding.refFunction.getRoot().findViewById(R.id.rl_item_qibla), QiblaMainActivity.class);
+        openActivity(mBinding.refGrid.rlItemClock, ClockListActivity.class);
+        openActivity(mBinding.refGrid.rlItemUnitSet, UnitSetActivity.class);
         mBinding.itemDeviceOta.setOnClickListener(v -> {
             // As MainActivity opens it: a newer firmware only.
             SpMap.setIsForceRefresh(false);

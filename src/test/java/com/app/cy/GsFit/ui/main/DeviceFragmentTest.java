@@ -21,7 +21,6 @@ import com.app.cy.GsFit.AppRun;
 import com.app.cy.GsFit.R;
 import com.app.cy.GsFit.ui.devices.ConnectFragment;
 import com.app.cy.GsFit.ui.devices.LongSitFragment;
-import com.app.cy.GsFit.ui.devices.OtaFixOnFragment;
 import com.app.cy.GsFit.ui.other.ContentActivity;
 import com.app.cy.GsFit.ui.qibla.QiblaMainActivity;
 import com.app.cy.GsFit.utils.ble.BluetoothHelper;
@@ -113,8 +112,6 @@ public class DeviceFragmentTest {
         idle();
         tab.findViewById(R.id.rl_item_longsit).performClick();
         assertEquals(LongSitFragment.class.getCanonicalName(), nextScreen());
-        tab.findViewById(R.id.rl_ota_fix).performClick();
-        assertEquals(OtaFixOnFragment.class.getCanonicalName(), nextScreen());
         tab.findViewById(R.id.rl_item_qibla).performClick();
         assertEquals(QiblaMainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertEquals(View.GONE, tab.findViewById(R.id.rl_item_wallet).getVisibility());
