@@ -9,6 +9,7 @@ import com.jieli.jl_filebrowse.bean.Folder;
 import com.jieli.jl_filebrowse.bean.SDCardBean;
 import com.jieli.jl_filebrowse.interfaces.DeleteCallback;
 import com.jieli.jl_filebrowse.interfaces.FileObserver;
+import com.jieli.jl_filebrowse.interfaces.OperatCallback;
 import com.jieli.sim.SimulatedWatch;
 
 import java.io.File;
@@ -119,6 +120,19 @@ public class FileBrowseManager {
                 }
             }
             callback.onFinish();
+        });
+    }
+
+    /** Has the watch play the file (or pause or resume it); the watch reports its music through the RCSP events. */
+    public void playFile(FileStruct fileStruct, SDCardBean card, OperatCallback callback) {
+        boolean online = getCurrentReadFile(card) != null;
+        mHandler.post(() -> {
+            if (!online) {
+                callback.onError(OFFLINE);
+                return;
+            }
+            SimulatedWatch.get().playMusic(fileStruct.getName(), fileStruct.getFileNum());
+            callback.onSuccess();
         });
     }
 

@@ -32,6 +32,7 @@ import java.util.TreeMap;
  *     capacity = storage bytes (a transfer past it fails with 20)
  *   smallFiles: type -> id -> bytes; healthData: what readHealthData sends; healthSettings
  *   alarms: its alarms (at most MAX_ALARMS); bells: the names of its built-in alarm bells
+ *   music: the SD card file it plays (musicName, musicCluster = its file number) and musicPlaying
  *   answer(prefix, reply): the bytes it answers to a custom command starting with prefix
  *     (no match: an empty reply); push(data): a custom command from the watch; pushHealth(data)
  *   received / responses: the custom data the app sent, the replies it sent back
@@ -82,6 +83,8 @@ public final class SimulatedWatch {
         void onCommand(byte[] data);
 
         void onHealth(HealthData data);
+
+        void onMusic(String name, int cluster, boolean playing);
     }
 
     public Host host;
@@ -156,6 +159,18 @@ public final class SimulatedWatch {
 
     public void pushHealth(HealthData data) {
         if (connected && host != null) host.onHealth(data);
+    }
+
+    public String musicName;
+    public int musicCluster = -1;
+    public boolean musicPlaying;
+
+    /** Plays the file of that number, or pauses or resumes it when it is the one it plays. */
+    public void playMusic(String name, int cluster) {
+        musicPlaying = cluster != musicCluster || !musicPlaying;
+        musicName = name;
+        musicCluster = cluster;
+        if (connected && host != null) host.onMusic(name, cluster, musicPlaying);
     }
 
     public void disconnect() {

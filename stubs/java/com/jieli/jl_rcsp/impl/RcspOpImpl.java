@@ -15,6 +15,8 @@ import com.jieli.jl_rcsp.model.command.custom.CustomCmd;
 import com.jieli.jl_rcsp.model.device.AlarmBean;
 import com.jieli.jl_rcsp.model.device.AlarmListInfo;
 import com.jieli.jl_rcsp.model.device.DefaultAlarmBell;
+import com.jieli.jl_rcsp.model.device.MusicNameInfo;
+import com.jieli.jl_rcsp.model.device.MusicStatusInfo;
 import com.jieli.jl_rcsp.model.device.DeviceInfo;
 import com.jieli.jl_rcsp.model.device.health.HealthData;
 import com.jieli.jl_rcsp.model.parameter.CustomParam;
@@ -230,6 +232,17 @@ public abstract class RcspOpImpl {
         @Override
         public void onHealth(HealthData data) {
             if (mDevice != null) dispatchHealthData(mDevice, data);
+        }
+
+        @Override
+        public void onMusic(String name, int cluster, boolean playing) {
+            BluetoothDevice device = mDevice;
+            mHandler.post(() -> {
+                for (OnRcspEventListener listener : mEventListeners) {
+                    listener.onMusicNameChange(device, new MusicNameInfo(cluster, name));
+                    listener.onMusicStatusChange(device, new MusicStatusInfo(playing, 1));
+                }
+            });
         }
     };
 }

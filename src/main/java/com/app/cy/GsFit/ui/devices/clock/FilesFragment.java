@@ -289,7 +289,7 @@ public class FilesFragment extends BaseFragment {
                 }
             }.message(getString(R.string.tips_request_read_media_audio_by_music))
                     .title(getString(R.string.common_permission_description))
-                    .setBtnText(getString(R.string.common_permission_denied), getString(R.string.common_permission_granted));
+                    .setBtnText(getString(R.string.common_permission_denied), getString(R.string.common_permission_granted)).show();
 
         } else {
             requestReadMediaFile();
@@ -389,7 +389,7 @@ public class FilesFragment extends BaseFragment {
                         // Names are lowercased, so the extension checks are case-insensitive.
                         // Files that are neither .mp3 nor .lrc are ignored.
                         String name = fileStruct.getName().toLowerCase();
-                        LogUtil.e("=====name:"+name+"|"+name.substring(0,name.length()-4));
+                        LogUtil.e("=====name:"+name+"|"+name.substring(0,Math.max(0,name.length()-4)));
                         if (name.endsWith(".mp3")) {
                             fileStructsMp3.add(fileStruct);
                         }else if (name.endsWith(".lrc")) {

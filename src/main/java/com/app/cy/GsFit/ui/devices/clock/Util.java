@@ -65,7 +65,7 @@ public class Util {
     }
 
     private static String baseName(String name) {
-        name = name.replace("[GS_MUSIC_FILE]", "");
+        name = name.replace(FilesFragment.MUSIC_FILE_PREFIX, "");
         int dot = name.lastIndexOf('.');
         return dot < 0 ? name : name.substring(0, dot);
     }
