@@ -26,6 +26,7 @@ import com.app.cy.GsFit.ui.devices.MyDialsFragment;
 import com.app.cy.GsFit.ui.devices.OtaFixOnFragment;
 import com.app.cy.GsFit.ui.devices.UnitSetActivity;
 import com.app.cy.GsFit.ui.devices.ai_dial.AiDialManagerFragment;
+import com.app.cy.GsFit.ui.devices.album.AlbumManagerFragment;
 import com.app.cy.GsFit.ui.devices.clock.ClockListActivity;
 import com.app.cy.GsFit.ui.devices.translate.TranslateFragment;
 import com.app.cy.GsFit.ui.devices.vm.DeviceConnectViewModel;
@@ -128,6 +129,7 @@ public class DeviceFragment extends BaseFragment {
         open(mBinding.rlOtaFix, OtaFixOnFragment.class);
         open(mBinding.refFunction.rlChatAi, GptAiFragment.class);
         open(mBinding.refFunction.rlItemTranslate, TranslateFragment.class);
+        open(mBinding.refFunction.rlItemPhotos, AlbumManagerFragment.class);
         openActivity(mBinding.refFunction.getRoot().findViewById(R.id.rl_item_qibla), QiblaMainActivity.class);
         openActivity(mBinding.refGrid.rlItemClock, ClockListActivity.class);
         openActivity(mBinding.refGrid.rlItemUnitSet, UnitSetActivity.class);

@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.app.cy.GsFit.AppRun;
 import com.app.cy.GsFit.R;
 import com.app.cy.GsFit.ui.other.ContentActivity;
 import com.app.cy.GsFit.ui.other.QrScanTwoFragment;
@@ -37,7 +38,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
@@ -86,6 +86,7 @@ public class ConnectFragmentTest {
 
     @After
     public void tearDown() {
+        AppRun.closeAll();
         BluetoothHelper helper = BluetoothHelper.getInstance();
         helper.disconnectDevice(helper.getConnectedDevice());
         idle();
@@ -97,7 +98,7 @@ public class ConnectFragmentTest {
 
     private ContentActivity open(Class<?> fragment, Bundle bundle) {
         ContentActivity.startContentActivity(app, fragment.getCanonicalName(), bundle);
-        return Robolectric.buildActivity(ContentActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        return AppRun.launch(shadowOf(app).getNextStartedActivity());
     }
 
     /** Picks a QR picture of text in the gallery of an open scan screen; returns what it started next. */
@@ -134,7 +135,7 @@ public class ConnectFragmentTest {
         Intent next = pickQr(scan, "{\"bleAddr\":\"" + watch.address + "\",\"edrAddr\":\"" + watch.edrAddr
                 + "\",\"vid\":\"4753\",\"pid\":\"1\"}");
         assertTrue(scan.isFinishing());
-        ContentActivity connect = Robolectric.buildActivity(ContentActivity.class, next).setup().get();
+        ContentActivity connect = AppRun.launch(next);
         idle();
         assertTrue(watch.isConnected());
         assertEquals(app.getString(R.string.dev_connect_success), text(connect, R.id.tv_connect_status));

@@ -33,7 +33,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -55,6 +54,7 @@ public class DeviceFragmentTest {
 
     @After
     public void tearDown() {
+        AppRun.closeAll();
         BluetoothHelper helper = BluetoothHelper.getInstance();
         helper.disconnectDevice(helper.getConnectedDevice());
         idle();
@@ -81,7 +81,7 @@ public class DeviceFragmentTest {
 
     @Test
     public void scanPickAndConnectShowsTheWatchAndItsBattery() {
-        MainActivity tab = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity tab = AppRun.launch(new Intent(app, MainActivity.class));
         ((ViewPager) tab.findViewById(R.id.main_viewPage)).setCurrentItem(3);
         idle();
         ViewPager2 pager = tab.findViewById(R.id.rv_device_list);

@@ -41,6 +41,7 @@ public class UpgradeFragmentTest {
 
     @After
     public void tearDown() {
+        AppRun.closeAll();
         BluetoothHelper helper = BluetoothHelper.getInstance();
         helper.disconnectDevice(helper.getConnectedDevice());
         shadowOf(Looper.getMainLooper()).idle();
