@@ -35,13 +35,26 @@ public class FileBrowseManager {
     private Folder mCurrent;
     private int mPageSize = 30;
     private boolean mReading;
+    private SimulatedWatch mWatch;
 
     public static synchronized FileBrowseManager getInstance() {
         if (sInstance == null) sInstance = new FileBrowseManager();
         return sInstance;
     }
 
+    /** Another watch (a new run or test) is browsed from nothing, for new observers. */
+    private void follow() {
+        SimulatedWatch watch = SimulatedWatch.get();
+        if (watch != mWatch) {
+            mWatch = watch;
+            mCurrent = null;
+            mReading = false;
+            mObservers.clear();
+        }
+    }
+
     public void addFileObserver(FileObserver observer) {
+        follow();
         if (observer != null && !mObservers.contains(observer)) mObservers.add(observer);
     }
 
@@ -58,6 +71,7 @@ public class FileBrowseManager {
     }
 
     private boolean isOnline(SDCardBean card) {
+        follow();
         if (SimulatedWatch.get().isConnected()) return card != null;
         mCurrent = null;
         return false;
