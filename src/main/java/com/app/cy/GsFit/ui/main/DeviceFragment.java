@@ -28,6 +28,7 @@ import com.app.cy.GsFit.ui.devices.UnitSetActivity;
 import com.app.cy.GsFit.ui.devices.ai_dial.AiDialManagerFragment;
 import com.app.cy.GsFit.ui.devices.album.AlbumManagerFragment;
 import com.app.cy.GsFit.ui.devices.clock.ClockListActivity;
+import com.app.cy.GsFit.ui.devices.clock.FilesFragment;
 import com.app.cy.GsFit.ui.devices.translate.TranslateFragment;
 import com.app.cy.GsFit.ui.devices.vm.DeviceConnectViewModel;
 import com.app.cy.GsFit.ui.main.vm.DeviceCustomViewModel;
@@ -130,6 +131,7 @@ public class DeviceFragment extends BaseFragment {
         open(mBinding.refFunction.rlChatAi, GptAiFragment.class);
         open(mBinding.refFunction.rlItemTranslate, TranslateFragment.class);
         open(mBinding.refFunction.rlItemPhotos, AlbumManagerFragment.class);
+        open(mBinding.refFunction.rlLocalMusic, FilesFragment.class);
         openActivity(mBinding.refFunction.getRoot().findViewById(R.id.rl_item_qibla), QiblaMainActivity.class);
         openActivity(mBinding.refGrid.rlItemClock, ClockListActivity.class);
         openActivity(mBinding.refGrid.rlItemUnitSet, UnitSetActivity.class);
