@@ -15,10 +15,12 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.app.cy.GsFit.R;
 import com.app.cy.GsFit.base.bean.TimeUnitUserBean;
+import com.app.cy.GsFit.ui.other.ContentActivity;
 import com.app.cy.GsFit.utils.ble.BluetoothHelper;
 import com.app.cy.GsFit.utils.sp.SharedPrefereceUnitUser;
 import com.app.cy.GsFit.widget.TitleBar;
@@ -106,8 +108,20 @@ public class ClockListActivityTest {
         edit(list, editor -> {
             ((NumberPickerView) editor.findViewById(R.id.npv_hour)).setValue(8);
             ((com.kyleduo.switchbutton.SwitchButton) editor.findViewById(R.id.sv_clock_enable)).setChecked(true);
+            editor.findViewById(R.id.rl_item_ringing).performClick();
+            Intent bells = shadowOf(editor).getNextStartedActivityForResult().intent;
+            ContentActivity chooser = Robolectric.buildActivity(ContentActivity.class, bells).setup().get();
+            idle();
+            ViewPager2 pages = chooser.findViewById(R.id.vp2_device);
+            pages.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+            pages.layout(0, 0, 1000, 2000);
+            RecyclerView bellList = (RecyclerView) ((RecyclerView) pages.getChildAt(0)).findViewHolderForAdapterPosition(0).itemView;
+            bellList.findViewHolderForAdapterPosition(1).itemView.performClick();
+            shadowOf(editor).receiveResult(bells, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
         });
         assertEquals(8, watch.alarms.get(0).getHour());
+        assertEquals("Bell 2", watch.alarms.get(0).getBellName());
+        assertEquals(1, watch.alarms.get(0).getBellCluster());
         assertArrayEquals(new byte[]{(byte) 0xFF, 0x57, 0, 1}, watch.received.get(watch.received.size() - 1));
 
         row(list, 0, R.id.clock_switchbtn).performClick();
