@@ -9,6 +9,7 @@ import com.jieli.jl_filebrowse.bean.Folder;
 import com.jieli.jl_filebrowse.bean.SDCardBean;
 import com.jieli.jl_filebrowse.interfaces.DeleteCallback;
 import com.jieli.jl_filebrowse.interfaces.FileObserver;
+import com.jieli.jl_filebrowse.interfaces.OperatCallback;
 import com.jieli.sim.SimulatedWatch;
 
 import java.io.File;
@@ -34,13 +35,26 @@ public class FileBrowseManager {
     private Folder mCurrent;
     private int mPageSize = 30;
     private boolean mReading;
+    private SimulatedWatch mWatch;
 
     public static synchronized FileBrowseManager getInstance() {
         if (sInstance == null) sInstance = new FileBrowseManager();
         return sInstance;
     }
 
+    /** Another watch (a new run or test) is browsed from nothing, for new observers. */
+    private void follow() {
+        SimulatedWatch watch = SimulatedWatch.get();
+        if (watch != mWatch) {
+            mWatch = watch;
+            mCurrent = null;
+            mReading = false;
+            mObservers.clear();
+        }
+    }
+
     public void addFileObserver(FileObserver observer) {
+        follow();
         if (observer != null && !mObservers.contains(observer)) mObservers.add(observer);
     }
 
@@ -57,6 +71,7 @@ public class FileBrowseManager {
     }
 
     private boolean isOnline(SDCardBean card) {
+        follow();
         if (SimulatedWatch.get().isConnected()) return card != null;
         mCurrent = null;
         return false;
@@ -119,6 +134,19 @@ public class FileBrowseManager {
                 }
             }
             callback.onFinish();
+        });
+    }
+
+    /** Has the watch play the file (or pause or resume it); the watch reports its music through the RCSP events. */
+    public void playFile(FileStruct fileStruct, SDCardBean card, OperatCallback callback) {
+        boolean online = getCurrentReadFile(card) != null;
+        mHandler.post(() -> {
+            if (!online) {
+                callback.onError(OFFLINE);
+                return;
+            }
+            SimulatedWatch.get().playMusic(fileStruct.getName(), fileStruct.getFileNum());
+            callback.onSuccess();
         });
     }
 

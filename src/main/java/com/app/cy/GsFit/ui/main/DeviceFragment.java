@@ -20,10 +20,16 @@ import com.app.cy.GsFit.databinding.ItemHistoryDeviceBinding;
 import com.app.cy.GsFit.databinding.ItemScanAnimationBinding;
 import com.app.cy.GsFit.ui.devices.ConnectFragment;
 import com.app.cy.GsFit.ui.devices.DialShopFragment;
+import com.app.cy.GsFit.ui.devices.GptAiFragment;
 import com.app.cy.GsFit.ui.devices.LongSitFragment;
 import com.app.cy.GsFit.ui.devices.MyDialsFragment;
 import com.app.cy.GsFit.ui.devices.OtaFixOnFragment;
+import com.app.cy.GsFit.ui.devices.UnitSetActivity;
 import com.app.cy.GsFit.ui.devices.ai_dial.AiDialManagerFragment;
+import com.app.cy.GsFit.ui.devices.album.AlbumManagerFragment;
+import com.app.cy.GsFit.ui.devices.clock.ClockListActivity;
+import com.app.cy.GsFit.ui.devices.clock.FilesFragment;
+import com.app.cy.GsFit.ui.devices.translate.TranslateFragment;
 import com.app.cy.GsFit.ui.devices.vm.DeviceConnectViewModel;
 import com.app.cy.GsFit.ui.main.vm.DeviceCustomViewModel;
 import com.app.cy.GsFit.ui.other.ContentActivity;
@@ -122,7 +128,13 @@ public class DeviceFragment extends BaseFragment {
         open(mBinding.refDial.getRoot().findViewById(R.id.tv_ai_dial), AiDialManagerFragment.class);
         open(mBinding.refGrid.rlItemLongsit, LongSitFragment.class);
         open(mBinding.rlOtaFix, OtaFixOnFragment.class);
+        open(mBinding.refFunction.rlChatAi, GptAiFragment.class);
+        open(mBinding.refFunction.rlItemTranslate, TranslateFragment.class);
+        open(mBinding.refFunction.rlItemPhotos, AlbumManagerFragment.class);
+        open(mBinding.refFunction.rlLocalMusic, FilesFragment.class);
         openActivity(mBinding.refFunction.getRoot().findViewById(R.id.rl_item_qibla), QiblaMainActivity.class);
+        openActivity(mBinding.refGrid.rlItemClock, ClockListActivity.class);
+        openActivity(mBinding.refGrid.rlItemUnitSet, UnitSetActivity.class);
         mBinding.itemDeviceOta.setOnClickListener(v -> {
             // As MainActivity opens it: a newer firmware only.
             SpMap.setIsForceRefresh(false);

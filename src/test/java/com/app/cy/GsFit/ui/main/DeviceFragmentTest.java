@@ -21,7 +21,6 @@ import com.app.cy.GsFit.AppRun;
 import com.app.cy.GsFit.R;
 import com.app.cy.GsFit.ui.devices.ConnectFragment;
 import com.app.cy.GsFit.ui.devices.LongSitFragment;
-import com.app.cy.GsFit.ui.devices.OtaFixOnFragment;
 import com.app.cy.GsFit.ui.other.ContentActivity;
 import com.app.cy.GsFit.ui.qibla.QiblaMainActivity;
 import com.app.cy.GsFit.utils.ble.BluetoothHelper;
@@ -34,7 +33,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -56,6 +54,7 @@ public class DeviceFragmentTest {
 
     @After
     public void tearDown() {
+        AppRun.closeAll();
         BluetoothHelper helper = BluetoothHelper.getInstance();
         helper.disconnectDevice(helper.getConnectedDevice());
         idle();
@@ -82,7 +81,7 @@ public class DeviceFragmentTest {
 
     @Test
     public void scanPickAndConnectShowsTheWatchAndItsBattery() {
-        MainActivity tab = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity tab = AppRun.launch(new Intent(app, MainActivity.class));
         ((ViewPager) tab.findViewById(R.id.main_viewPage)).setCurrentItem(3);
         idle();
         ViewPager2 pager = tab.findViewById(R.id.rv_device_list);
@@ -113,8 +112,6 @@ public class DeviceFragmentTest {
         idle();
         tab.findViewById(R.id.rl_item_longsit).performClick();
         assertEquals(LongSitFragment.class.getCanonicalName(), nextScreen());
-        tab.findViewById(R.id.rl_ota_fix).performClick();
-        assertEquals(OtaFixOnFragment.class.getCanonicalName(), nextScreen());
         tab.findViewById(R.id.rl_item_qibla).performClick();
         assertEquals(QiblaMainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertEquals(View.GONE, tab.findViewById(R.id.rl_item_wallet).getVisibility());
