@@ -72,10 +72,11 @@ public class FitServer {
             {"Account", "I forgot my password", "Use Forgot password on the login screen; a code is sent to your email.",
                     "How do I delete my account?", "Open Account security and choose Delete account."}};
     static final Object[][] SOUNDSCAPES = { // id, title, titleEn, colour, state, price, describe
-            {1, "森林", "Forest", "2E7D32", 0, 0.0, "Birds and wind in the trees——Nature"},
-            {2, "海浪", "Ocean waves", "1565C0", 0, 0.0, "Waves on a quiet beach——Nature"},
-            {3, "雨夜", "Rainy night", "37474F", 1, 6.0, "Rain on the window——Sleep"},
-            {4, "篝火", "Campfire", "E65100", 1, 6.0, "A crackling fire——Relax"}};
+            {1, "篝火", "Bonfire", "E65100", 0, 0.0, "A crackling fire——Relax"},
+            {2, "小溪", "Brook", "00897B", 0, 0.0, "Water over the stones——Nature"},
+            {3, "滴水", "Dripping water", "37474F", 1, 6.0, "Drops in a quiet cave——Sleep"},
+            {4, "瀑布", "Waterfall", "1565C0", 1, 6.0, "A distant waterfall——Nature"},
+            {5, "鲸鱼", "Whale song", "283593", 1, 6.0, "Whales in the deep sea——Sleep"}};
 
     static class User {
         String id, userName, pwdHash = "", nickname = "", gender = "", birthTime = "", seeUrl = "", address = "", fullName = "";

@@ -18,12 +18,17 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.app.cy.GsFit.R;
 import com.app.cy.GsFit.base.CfgHelper;
 import com.app.cy.GsFit.ui.main.MeditationFragment;
+import com.app.cy.GsFit.ui.meditation.vm.MeditationViewModel;
+import com.app.cy.GsFit.ui.mine.MineBackend;
 import com.app.cy.GsFit.ui.other.ContentActivity;
+import com.app.cy.GsFit.utils.net.netbean.UserLoginBean;
 import com.app.cy.GsFit.utils.sp.SpMap;
 
 import cn.carbswang.android.numberpickerview.library.NumberPickerView;
@@ -43,6 +48,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+
+import backend.FitServer;
 
 /** The Meditation tab and the screens it opens, run on Robolectric's clock. */
 @RunWith(RobolectricTestRunner.class)
@@ -214,5 +221,50 @@ public class MeditationTest {
         Fragment report = dialog(sleep, "EndSleepDialogFragment");
         assertEquals("0" + app.getString(R.string.hour) + "30" + app.getString(R.string.minute),
                 ((TextView) report.requireView().findViewById(R.id.tv_sleep_duration)).getText().toString());
+    }
+
+    @Test
+    public void soundscapesComeFromTheServerAndOnlyFreeOrBoughtOnesPlay() throws Exception {
+        UserLoginBean login = MineBackend.signIn("meditation-" + System.nanoTime());
+        ContentActivity tab = open(MeditationFragment.class);
+        tab.findViewById(R.id.rl_meditation_sound_scene).performClick();
+        ContentActivity list = next(tab);
+        RecyclerView scenes = list.findViewById(R.id.rv_sound_scene);
+        MineBackend.await(() -> scenes.getAdapter().getItemCount() == 5);
+        idle(100);
+        assertEquals("Bonfire", ((TextView) scenes.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+
+        ContentActivity free = details(list, scenes, 0);
+        assertEquals(app.getString(R.string.soundscape_play), text(free, R.id.tv_state));
+        free.findViewById(R.id.ll_paly).performClick();
+        idle(0);
+        assertTrue(shown(tab, R.id.iv_meditation_stop));
+        assertEquals(app.getString(R.string.soundscape_pause), text(free, R.id.tv_state));
+        free.findViewById(R.id.ll_paly).performClick();
+        idle(0);
+        assertFalse(shown(tab, R.id.iv_meditation_stop));
+
+        ContentActivity paid = details(list, scenes, 2);
+        assertEquals("￥ 6.0", text(paid, R.id.tv_state));
+        paid.findViewById(R.id.ll_paly).performClick();
+        idle(0);
+        assertFalse(shown(tab, R.id.iv_meditation_stop));
+
+        FitServer.shared().purchases(login.getUserId()).add(3);
+        ContentActivity bought = details(list, scenes, 2);
+        bought.findViewById(R.id.ll_paly).performClick();
+        idle(0);
+        assertTrue(shown(tab, R.id.iv_meditation_stop));
+    }
+
+    /** Opens a soundscape's details once the user's purchases have arrived. */
+    private ContentActivity details(ContentActivity list, RecyclerView scenes, int position) throws Exception {
+        scenes.getChildAt(position).performClick();
+        ContentActivity details = next(list);
+        VoiceDetailsFragment fragment = (VoiceDetailsFragment) details.getSupportFragmentManager().findFragmentById(R.id.cl_content);
+        MeditationViewModel viewModel = new ViewModelProvider(fragment).get(MeditationViewModel.class);
+        MineBackend.await(() -> viewModel.UserMeditationMutableLiveData.getValue() != null);
+        idle(0);
+        return details;
     }
 }
