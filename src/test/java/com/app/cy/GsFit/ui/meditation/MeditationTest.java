@@ -48,6 +48,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import backend.FitServer;
 
@@ -56,10 +57,13 @@ import backend.FitServer;
 public class MeditationTest {
     private final Application app = ApplicationProvider.getApplicationContext();
     private final List<ActivityController<ContentActivity>> opened = new ArrayList<>();
+    private UserLoginBean login;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         CfgHelper.getInstance().initLoadCfg(app);
+        // Signed in: a refused request for the user's soundscapes would sign out the next test.
+        login = MineBackend.signIn("meditation-" + System.nanoTime());
         // Animation frames follow the clock (100 ms apart) instead of running ahead of it.
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(100));
@@ -99,6 +103,15 @@ public class MeditationTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             ms -= 100;
         } while (ms > 0);
+    }
+
+    /** Waits for a server reply; the clock moves on meanwhile, so that a frame lifts a layout's barrier from the queue. */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            idle(0);
+        }
+        assertTrue(done.getAsBoolean());
     }
 
     private static String text(Activity activity, int id) {
@@ -225,12 +238,11 @@ public class MeditationTest {
 
     @Test
     public void soundscapesComeFromTheServerAndOnlyFreeOrBoughtOnesPlay() throws Exception {
-        UserLoginBean login = MineBackend.signIn("meditation-" + System.nanoTime());
         ContentActivity tab = open(MeditationFragment.class);
         tab.findViewById(R.id.rl_meditation_sound_scene).performClick();
         ContentActivity list = next(tab);
         RecyclerView scenes = list.findViewById(R.id.rv_sound_scene);
-        MineBackend.await(() -> scenes.getAdapter().getItemCount() == 5);
+        await(() -> scenes.getAdapter().getItemCount() == 5);
         idle(100);
         assertEquals("Bonfire", ((TextView) scenes.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
 
@@ -263,7 +275,7 @@ public class MeditationTest {
         ContentActivity details = next(list);
         VoiceDetailsFragment fragment = (VoiceDetailsFragment) details.getSupportFragmentManager().findFragmentById(R.id.cl_content);
         MeditationViewModel viewModel = new ViewModelProvider(fragment).get(MeditationViewModel.class);
-        MineBackend.await(() -> viewModel.UserMeditationMutableLiveData.getValue() != null);
+        await(() -> viewModel.UserMeditationMutableLiveData.getValue() != null);
         idle(0);
         return details;
     }
