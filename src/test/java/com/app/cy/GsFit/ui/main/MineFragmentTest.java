@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.app.cy.GsFit.AppRun;
 import com.app.cy.GsFit.R;
 import com.app.cy.GsFit.base.MainApplication;
 import com.app.cy.GsFit.ui.login.SplashActivity;
@@ -31,9 +32,9 @@ import com.app.cy.GsFit.utils.net.netbean.UserLoginBean;
 import com.app.cy.GsFit.utils.sp.SpMap;
 import com.jieli.component.utils.PreferencesHelper;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -49,9 +50,14 @@ import io.reactivex.schedulers.TestScheduler;
 public class MineFragmentTest {
     private final Application app = ApplicationProvider.getApplicationContext();
 
+    @After
+    public void tearDown() {
+        AppRun.closeAll();
+    }
+
     private ContentActivity open() {
         ContentActivity.startContentActivity(app, MineFragment.class.getCanonicalName());
-        ContentActivity activity = Robolectric.buildActivity(ContentActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        ContentActivity activity = AppRun.launch(shadowOf(app).getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
@@ -94,7 +100,7 @@ public class MineFragmentTest {
         ContentActivity activity = open();
         activity.findViewById(R.id.rl_mine_target).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
-        TargetActivity target = Robolectric.buildActivity(TargetActivity.class, intent).setup().get();
+        TargetActivity target = AppRun.launch(intent);
         target.findViewById(R.id.item_target_step).performClick();
         NumberPickerView wheel = ShadowDialog.getLatestDialog().findViewById(R.id.npv_value);
         wheel.setValue(7);
@@ -102,7 +108,7 @@ public class MineFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("10000steps/300Kcal", text(activity, R.id.tv_mine_target));
 
-        target = Robolectric.buildActivity(TargetActivity.class, intent).setup().get();
+        target = AppRun.launch(intent);
         assertEquals("10000steps", text(target, R.id.tv_target_step));
         assertEquals("5km", text(target, R.id.tv_target_distance));
     }

@@ -20,6 +20,7 @@ import com.app.cy.GsFit.utils.sp.SpMap;
 import com.google.android.material.tabs.TabLayout;
 import com.tencent.mmkv.MMKV;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +39,14 @@ public class SportsFragmentTest {
         main = controller.get();
         ((ViewPager) main.findViewById(R.id.main_viewPage)).setCurrentItem(2);
         idle();
+    }
+
+    @After
+    public void tearDown() {
+        AppRun.closeAll();
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
     }
 
     private static void idle() {

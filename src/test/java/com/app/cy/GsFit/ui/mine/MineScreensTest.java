@@ -15,16 +15,18 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.cy.GsFit.AppRun;
 import com.app.cy.GsFit.R;
 import com.app.cy.GsFit.ui.mine.help.HelpCenterActivity;
 import com.app.cy.GsFit.ui.other.WebActivity;
 import com.app.cy.GsFit.utils.net.NetCfg;
 import com.app.cy.GsFit.utils.net.netbean.UserLoginBean;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -36,6 +38,10 @@ import backend.FitServer;
 /** The Mine tab's other screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MineScreensTest {
+    @After
+    public void tearDown() {
+        AppRun.closeAll();
+    }
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
@@ -50,7 +56,7 @@ public class MineScreensTest {
         UserLoginBean login = MineBackend.signIn("mine-feedback");
         File feedback = new File(FitServer.shared().dataDir(), "feedback.log");
         File logs = new File(FitServer.shared().dataDir(), "logs.log");
-        FeedbackActivity activity = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        FeedbackActivity activity = AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), FeedbackActivity.class));
         activity.findViewById(R.id.btn_feedback).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(activity.getString(R.string.feedback_content_tip), ShadowToast.getTextOfLatestToast());
@@ -74,13 +80,13 @@ public class MineScreensTest {
     }
 
     private static <T extends Activity> T next(Activity from, Class<T> type) {
-        return Robolectric.buildActivity(type, shadowOf(from).getNextStartedActivity()).setup().get();
+        return AppRun.launch(shadowOf(from).getNextStartedActivity());
     }
 
     @Test
     public void helpCentreListsTopicsThenQuestionsThenTheAnswer() throws Exception {
         FitServer.shared();
-        HelpCenterActivity topics = Robolectric.buildActivity(HelpCenterActivity.class).setup().get();
+        HelpCenterActivity topics = AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), HelpCenterActivity.class));
         RecyclerView list = topics.findViewById(R.id.rv_help_type);
         MineBackend.await(() -> list.getChildCount() == 3);
         assertEquals("Dials", ((TextView) list.getChildAt(1).findViewById(R.id.tv_help_name)).getText().toString());
@@ -103,7 +109,7 @@ public class MineScreensTest {
         apk.getParentFile().mkdirs();
         Files.write(apk.toPath(), new byte[]{1});
         try {
-            CheckUpdateActivity update = Robolectric.buildActivity(CheckUpdateActivity.class).setup().get();
+            CheckUpdateActivity update = AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), CheckUpdateActivity.class));
             MineBackend.await(() -> update.findViewById(R.id.btn_update).getVisibility() == View.VISIBLE);
             assertEquals(update.getString(R.string.latest_version, "2.0"), text(update, R.id.tv_app_update_msg));
             update.findViewById(R.id.btn_update).performClick();
@@ -114,19 +120,19 @@ public class MineScreensTest {
             apk.delete();
         }
 
-        AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        AboutActivity about = AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), AboutActivity.class));
         MineBackend.await(() -> text(about, R.id.tv_about_content).contains("pairs with your smartwatch"));
     }
 
     @Test
     public void privacyAndTheBackgroundGuideOpenTheirPages() {
-        PrivacySetActivity privacy = Robolectric.buildActivity(PrivacySetActivity.class).setup().get();
+        PrivacySetActivity privacy = AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), PrivacySetActivity.class));
         privacy.findViewById(R.id.item_privacy_policy).performClick();
         Intent page = shadowOf(privacy).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(NetCfg.getPrivacyUrl(), page.getStringExtra("url"));
 
-        AndroidRunActivity guide = Robolectric.buildActivity(AndroidRunActivity.class).setup().get();
+        AndroidRunActivity guide = AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), AndroidRunActivity.class));
         guide.findViewById(R.id.item_android_run_2).performClick();
         Intent details = shadowOf(guide).getNextStartedActivity();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, details.getAction());

@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.app.cy.GsFit.AppRun;
 import com.app.cy.GsFit.R;
 import com.app.cy.GsFit.base.bean.TimeUnitUserBean;
 import com.app.cy.GsFit.ui.devices.vm.DeviceConnectViewModel;
@@ -36,8 +37,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -71,11 +72,12 @@ public class UserInfoActivityTest {
         device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(watch.address);
         connect.connectDevice(device, new BleScanMessage());
         shadowOf(Looper.getMainLooper()).idle();
-        activity = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+        activity = AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), UserInfoActivity.class));
     }
 
     @After
     public void tearDown() {
+        AppRun.closeAll();
         connect.disconnectDevice(device);
         shadowOf(Looper.getMainLooper()).idle();
         connect.release();
@@ -182,7 +184,7 @@ public class UserInfoActivityTest {
         ImageIO.write(new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), "png", photo);
         shadowOf(activity).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         Intent crop = shadowOf(activity).getNextStartedActivity();
-        CropPhotoActivity cropper = Robolectric.buildActivity(CropPhotoActivity.class, crop).setup().get();
+        CropPhotoActivity cropper = AppRun.launch(crop);
         cropper.findViewById(R.id.tv_crop_photo_select).performClick();
         shadowOf(activity).receiveResult(crop, Activity.RESULT_OK, shadowOf(cropper).getResultIntent());
 

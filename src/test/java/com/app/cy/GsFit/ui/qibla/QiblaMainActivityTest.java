@@ -69,6 +69,10 @@ public class QiblaMainActivityTest {
 
     @After
     public void tearDown() {
+        AppRun.closeAll();
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
         if (connect != null) {
             connect.disconnectDevice(device);
             idle();
