@@ -155,6 +155,7 @@ public class LongSitFragment extends BaseHealthSettingFragment {
                 protected void onSelect(int hour, int minute) {
                     sedentaryReminder.setStartHour((byte) hour);
                     sedentaryReminder.setStartMin((byte) minute);
+                    viewModel.sendSettingCmd(sedentaryReminder);
                     updateShow();
                 }
             }.title(R.string.time_start).select(sedentaryReminder.getStartHour(), sedentaryReminder.getStartMin());
@@ -196,6 +197,7 @@ public class LongSitFragment extends BaseHealthSettingFragment {
                 protected void onSelect(int hour, int minute) {
                     sedentaryReminder.setEndHour((byte) hour);
                     sedentaryReminder.setEndMin((byte) minute);
+                    viewModel.sendSettingCmd(sedentaryReminder);
                     updateShow();
                 }
             }.title(R.string.time_end).select(sedentaryReminder.getEndHour(), sedentaryReminder.getEndMin());

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.os.Looper;
@@ -11,20 +12,25 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.app.cy.GsFit.AppRun;
 import com.app.cy.GsFit.R;
+import com.app.cy.GsFit.base.bean.TimeUnitUserBean;
 import com.app.cy.GsFit.ui.devices.vm.DeviceConnectViewModel;
 import com.app.cy.GsFit.ui.other.ContentActivity;
+import com.app.cy.GsFit.utils.sp.SharedPrefereceUnitUser;
 import com.jieli.bluetooth_connect.bean.ble.BleScanMessage;
 import com.jieli.jl_rcsp.model.device.health.SedentaryReminder;
 import com.jieli.sim.SimulatedWatch;
 import com.kyleduo.switchbutton.SwitchButton;
 
+import cn.carbswang.android.numberpickerview.library.NumberPickerView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** The sedentary reminder screen shows the watch's setting and sends the user's change back. */
+/** The sedentary reminder screen shows the watch's setting and sends the user's changes (switch, times in 24 and 12 hours) back. */
 @RunWith(RobolectricTestRunner.class)
 public class LongSitFragmentTest {
 
@@ -43,8 +49,7 @@ public class LongSitFragmentTest {
 
         Application app = ApplicationProvider.getApplicationContext();
         ContentActivity.startContentActivity(app, LongSitFragment.class.getCanonicalName());
-        ContentActivity activity = Robolectric.buildActivity(ContentActivity.class,
-                shadowOf(app).getNextStartedActivity()).setup().get();
+        ContentActivity activity = AppRun.launch(shadowOf(app).getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("10:00", ((TextView) activity.findViewById(R.id.tv_longsit_start)).getText().toString());
         assertEquals(activity.getString(R.string.next_day) + " 08:00",
@@ -53,8 +58,31 @@ public class LongSitFragmentTest {
         ((SwitchButton) activity.findViewById(R.id.sw_long_sit_open)).setChecked(false);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, watch.healthSettings.getSedentaryReminder().getStatus());
+
+        activity.findViewById(R.id.rl_item_start).performClick();
+        pick(-1, 9, 30);
+        TimeUnitUserBean units = new TimeUnitUserBean();
+        units.setTime24(false);
+        SharedPrefereceUnitUser.save(units);
+        activity.findViewById(R.id.rl_item_end).performClick();
+        pick(1, 6, 15);
+        reminder = watch.healthSettings.getSedentaryReminder();
+        assertEquals("9:30-18:15", reminder.getStartHour() + ":" + reminder.getStartMin() + "-" + reminder.getEndHour() + ":" + reminder.getEndMin());
+        AppRun.closeAll();
         connect.disconnectDevice(device);
         shadowOf(Looper.getMainLooper()).idle();
         connect.release();
+    }
+
+    /** Sets the time dialog's wheels (AM/PM only when ampm >= 0) and confirms. */
+    private static void pick(int ampm, int hour, int minute) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (ampm >= 0) {
+            ((NumberPickerView) dialog.findViewById(R.id.npv_ampm)).setValue(ampm);
+        }
+        ((NumberPickerView) dialog.findViewById(R.id.npv_hour)).setValue(hour);
+        ((NumberPickerView) dialog.findViewById(R.id.npv_minute)).setValue(minute);
+        dialog.findViewById(R.id.dialog_picker_time_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
