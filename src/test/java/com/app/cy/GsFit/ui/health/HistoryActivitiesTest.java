@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 
+import com.app.cy.GsFit.AppRun;
 import com.app.cy.GsFit.R;
 import com.app.cy.GsFit.database.db.HealthDataDbHelper;
 import com.app.cy.GsFit.database.entity.HealthEntity;
@@ -18,10 +21,10 @@ import com.app.cy.GsFit.utils.net.netbean.UserLoginBean;
 import com.app.cy.GsFit.utils.sp.SharedPrefereceLoginUserBean;
 import com.google.gson.Gson;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
@@ -62,6 +65,15 @@ public class HistoryActivitiesTest {
         monthDays = c.getActualMaximum(Calendar.DAY_OF_MONTH);
     }
 
+    @After
+    public void closeScreens() {
+        AppRun.closeAll();
+    }
+
+    private static <T extends Activity> T launch(Class<T> cls) {
+        return AppRun.launch(new Intent(ApplicationProvider.getApplicationContext(), cls));
+    }
+
     private void add(int type, long time, int... tail) {
         byte[] data = new byte[7 + tail.length];
         for (int i = 0; i < tail.length; i++) data[7 + i] = (byte) tail[i];
@@ -82,7 +94,7 @@ public class HistoryActivitiesTest {
     /** Opens the screen on the period of this type, back periods before the current one. */
     private Activity open(Class<? extends Activity> cls, NpDateType type, int back) {
         HealthDataDbHelper.getInstance().getHealthDao().insert(records);
-        Activity activity = Robolectric.buildActivity(cls).setup().get();
+        Activity activity = launch(cls);
         ((NpDateTypeSelectView) activity.findViewById(R.id.npDateTypeSelectView)).getChildAt(type.ordinal()).performClick();
         NpDateChooseView chooser = activity.findViewById(R.id.np_date_choose_view);
         for (int i = 0; i < back; i++) chooser.previous();
@@ -145,6 +157,7 @@ public class HistoryActivitiesTest {
         assertEquals(Arrays.asList("10.30", "15.00", "5.60"), Arrays.asList(texts(open(BOSugarHistoryActivity.class, NpDateType.DAY, 1), bo)));
         assertEquals(Arrays.asList("14.00", "14.00", "14.00"), Arrays.asList(texts(open(BOSugarHistoryActivity.class, NpDateType.WEEK, 2), bo)));
         assertEquals(Arrays.asList("7.00", "7.00", "7.00"), Arrays.asList(texts(open(BOSugarHistoryActivity.class, NpDateType.MONTH, 2), bo)));
+        assertEquals(Arrays.asList("0", "0", "0"), Arrays.asList(texts(open(BOSugarHistoryActivity.class, NpDateType.DAY, 3), bo)));
     }
 
     @Test
@@ -159,6 +172,7 @@ public class HistoryActivitiesTest {
         assertEquals(Arrays.asList("200.00", "5000", "3.50"), Arrays.asList(texts(open(StepHistory.class, NpDateType.DAY, 1), step)));
         assertEquals(Arrays.asList("60.00", "1500", "1.00"), Arrays.asList(texts(open(StepHistory.class, NpDateType.WEEK, 2), step)));
         assertEquals(String.valueOf(Math.round(3100f / monthDays)), texts(open(StepHistory.class, NpDateType.MONTH, 2), R.id.tv_step_value_2)[0]);
+        assertEquals(Arrays.asList("0.00", "0", "0.00"), Arrays.asList(texts(open(StepHistory.class, NpDateType.DAY, 3), step)));
         assertEquals("200", texts(open(CalorieHistory.class, NpDateType.DAY, 1), R.id.tv_calorie_value)[0]);
         assertEquals("60", texts(open(CalorieHistory.class, NpDateType.WEEK, 2), R.id.tv_calorie_value)[0]);
         assertEquals(String.valueOf(Math.round(310f / monthDays)), texts(open(CalorieHistory.class, NpDateType.MONTH, 2), R.id.tv_calorie_value)[0]);
@@ -193,14 +207,14 @@ public class HistoryActivitiesTest {
 
     @Test
     public void sportRecordsListByMonthAndOpenTheirDetail() {
-        assertEquals(View.VISIBLE, Robolectric.buildActivity(SportHistoryListActivity.class).setup().get()
+        assertEquals(View.VISIBLE, launch(SportHistoryListActivity.class)
                 .findViewById(R.id.tv_not_data).getVisibility());
         HealthDataDbHelper.getInstance().getSportRecordDao().insert(Arrays.asList(
                 new SportRecord("u1", 9, yesterday + 8 * HOUR, 1800, 5000, 300, 6000, new byte[0]),
                 new SportRecord("u1", 21, yesterday + 18 * HOUR, 600, 0, 50, 0, new byte[0]),
                 new SportRecord("u1", 9, monthFirst + 8 * HOUR, 3600, 10000, 600, 12000, new byte[0]),
                 new SportRecord("u2", 9, monthFirst + 9 * HOUR, 60, 100, 1, 10, new byte[0])));
-        SportHistoryListActivity list = Robolectric.buildActivity(SportHistoryListActivity.class).setup().get();
+        SportHistoryListActivity list = launch(SportHistoryListActivity.class);
         RecyclerView rows = list.findViewById(R.id.swipeRecyclerView);
         // two month headers and three records
         assertEquals(5, rows.getAdapter().getItemCount());
@@ -216,8 +230,7 @@ public class HistoryActivitiesTest {
         rows.measure(0, 0);
         rows.layout(0, 0, 100, 1000);
         rows.findViewHolderForAdapterPosition(1).itemView.performClick();
-        Activity detail = Robolectric.buildActivity(SportHistoryDetailActivity.class,
-                Shadows.shadowOf(list).getNextStartedActivity()).setup().get();
+        Activity detail = AppRun.launch(Shadows.shadowOf(list).getNextStartedActivity());
         assertEquals(Arrays.asList("00:10:00", "0.00", "50", "0"), Arrays.asList(texts(detail, R.id.tv_sport_detail_time,
                 R.id.tv_sport_detail_distance, R.id.tv_sport_detail_calorie, R.id.tv_sport_detail_step)));
     }

@@ -7,9 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.test.core.app.ApplicationProvider;
+
+import com.app.cy.GsFit.AppRun;
 import com.app.cy.GsFit.R;
 import com.app.cy.GsFit.database.db.HealthDataDbHelper;
 import com.app.cy.GsFit.database.entity.SmokingBean;
@@ -22,9 +26,9 @@ import com.jieli.bluetooth_connect.bean.ble.BleScanMessage;
 import com.jieli.sim.SimulatedWatch;
 import com.kyleduo.switchbutton.SwitchButton;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
@@ -34,6 +38,15 @@ import npwidget.nopointer.combinationControl.date.dateType.NpDateTypeSelectView;
 /** The smart e-cigarette: puff totals from the stored records, settings read from and sent to the watch (FF 84). */
 @RunWith(RobolectricTestRunner.class)
 public class SmokeActivityTest {
+
+    @After
+    public void closeScreens() {
+        AppRun.closeAll();
+    }
+
+    private static Activity launch(Class<? extends Activity> cls) {
+        return AppRun.launch(new Intent(ApplicationProvider.getApplicationContext(), cls));
+    }
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
@@ -55,7 +68,7 @@ public class SmokeActivityTest {
                 new SmokingBean("u1", (byte) 27, now - 3000, new byte[]{0, 20}),
                 new SmokingBean("u1", (byte) 27, now - 40 * 24 * 3600_000L, new byte[]{0, 50}),
                 new SmokingBean("u2", (byte) 27, now - 1000, new byte[]{0, 9})));
-        Activity activity = Robolectric.buildActivity(SmokeActivity.class).setup().get();
+        Activity activity = launch(SmokeActivity.class);
         assertEquals(Arrays.asList("35", "s", "3"), Arrays.asList(text(activity, R.id.tv_time),
                 text(activity, R.id.tv_time_uint), text(activity, R.id.tv_quantity)));
         NpDateTypeSelectView tabs = activity.findViewById(R.id.npDateTypeSelectView);
@@ -80,18 +93,18 @@ public class SmokeActivityTest {
         connect.connectDevice(device, new BleScanMessage());
         shadowOf(Looper.getMainLooper()).idle();
 
-        Activity smoke = Robolectric.buildActivity(SmokeActivity.class).setup().get();
+        Activity smoke = launch(SmokeActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("15", text(smoke, R.id.tv_power));
         // the watch is locked: a tap unlocks it
         ((TitleBar) smoke.findViewById(R.id.titleBar)).getRightView().performClick();
         assertTrue(sent(watch, 0xFF, 0x84, 0x01, 0));
 
-        Activity power = Robolectric.buildActivity(SmokingPowerActivity.class).setup().get();
+        Activity power = launch(SmokingPowerActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("20" + power.getString(R.string.unit_w), text(power, R.id.tv_power));
 
-        Activity reminder = Robolectric.buildActivity(SmokingReminderActivity.class).setup().get();
+        Activity reminder = launch(SmokingReminderActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("150", text(reminder, R.id.tv_habits));
         SwitchButton on = reminder.findViewById(R.id.sv_smoke_reminder);

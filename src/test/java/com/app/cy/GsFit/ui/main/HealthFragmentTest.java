@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.app.cy.GsFit.AppRun;
 import com.app.cy.GsFit.R;
 import com.app.cy.GsFit.database.db.HealthDataDbHelper;
 import com.app.cy.GsFit.ui.devices.vm.DeviceConnectViewModel;
@@ -32,7 +33,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.ByteArrayOutputStream;
@@ -71,8 +71,7 @@ public class HealthFragmentTest {
 
         Application app = ApplicationProvider.getApplicationContext();
         ContentActivity.startContentActivity(app, HealthFragment.class.getCanonicalName());
-        ContentActivity activity = Robolectric.buildActivity(ContentActivity.class,
-                shadowOf(app).getNextStartedActivity()).setup().visible().get();
+        ContentActivity activity = AppRun.launch(shadowOf(app).getNextStartedActivity());
         idle();
         ((SmartRefreshLayout) activity.findViewById(R.id.smart_refresh_health)).autoRefresh();
         for (int i = 0; i < 100 && HealthDataDbHelper.getInstance().getHealthDao()
@@ -106,6 +105,7 @@ public class HealthFragmentTest {
             if (t.contains(app.getString(R.string.hr))) card.performClick();
         }
         assertEquals(HRHistoryActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        AppRun.closeAll();
         connect.disconnectDevice(device);
         idle();
         connect.release();
