@@ -23,33 +23,24 @@ public class HealthOpImpl {
 
     /** The watch sends the health data it holds to the event listeners. */
     public void readHealthData(BluetoothDevice device, HealthDataQuery query, OnWatchOpCallback<Boolean> callback) {
-        SimulatedWatch watch = mRcspOp.connectedWatch(device);
-        if (watch == null) {
-            if (callback != null) mRcspOp.mHandler.post(() -> callback.onFailed(RcspOpImpl.offline()));
-            return;
-        }
+        SimulatedWatch watch = mRcspOp.connectedWatch(device, callback);
+        if (watch == null) return;
         for (HealthData data : watch.healthData) mRcspOp.dispatchHealthData(device, data);
         if (callback != null) mRcspOp.mHandler.post(() -> callback.onSuccess(true));
     }
 
     /** The settings that mask selects (HealthSettingInfo.SEDENTARY_REMINDER). */
     public void readHealthSettingInfo(BluetoothDevice device, int mask, OnWatchOpCallback<HealthSettingInfo> callback) {
-        SimulatedWatch watch = mRcspOp.connectedWatch(device);
-        if (watch == null) {
-            mRcspOp.mHandler.post(() -> callback.onFailed(RcspOpImpl.offline()));
-            return;
-        }
+        SimulatedWatch watch = mRcspOp.connectedWatch(device, callback);
+        if (watch == null) return;
         HealthSettingInfo info = new HealthSettingInfo(mask,
                 new SedentaryReminder(watch.healthSettings.getSedentaryReminder()));
         mRcspOp.mHandler.post(() -> callback.onSuccess(info));
     }
 
     public void configHealthSettingInfo(BluetoothDevice device, HealthSettingInfo info, OnWatchOpCallback<Boolean> callback) {
-        SimulatedWatch watch = mRcspOp.connectedWatch(device);
-        if (watch == null) {
-            if (callback != null) mRcspOp.mHandler.post(() -> callback.onFailed(RcspOpImpl.offline()));
-            return;
-        }
+        SimulatedWatch watch = mRcspOp.connectedWatch(device, callback);
+        if (watch == null) return;
         if ((info.getFuncFlag() & HealthSettingInfo.SEDENTARY_REMINDER) != 0) {
             watch.healthSettings.setSedentaryReminder(new SedentaryReminder(info.getSedentaryReminder()));
         }

@@ -108,6 +108,13 @@ public abstract class RcspOpImpl {
         return device != null && device.equals(mDevice) && watch.isConnected() ? watch : null;
     }
 
+    /** The watch when it is connected as device; else null, and callback (if any) fails as offline. */
+    protected SimulatedWatch connectedWatch(BluetoothDevice device, OnWatchOpCallback<?> callback) {
+        SimulatedWatch watch = connectedWatch(device);
+        if (watch == null && callback != null) mHandler.post(() -> callback.onFailed(offline()));
+        return watch;
+    }
+
     public void sendRcspCommand(CommandBase command, RcspCommandCallback callback) {
         sendRcspCommand(getTargetDevice(), command, callback);
     }
@@ -149,11 +156,8 @@ public abstract class RcspOpImpl {
 
     /** The watch's alarms, copies by index. */
     public void readAlarmList(OnWatchOpCallback<AlarmListInfo> callback) {
-        SimulatedWatch watch = connectedWatch(getTargetDevice());
-        if (watch == null) {
-            mHandler.post(() -> callback.onFailed(offline()));
-            return;
-        }
+        SimulatedWatch watch = connectedWatch(getTargetDevice(), callback);
+        if (watch == null) return;
         AlarmListInfo info = alarmList(watch);
         mHandler.post(() -> callback.onSuccess(info));
     }
@@ -169,22 +173,16 @@ public abstract class RcspOpImpl {
 
     /** The watch's built-in alarm bells. */
     public void readAlarmDefaultBellList(OnWatchOpCallback<List<DefaultAlarmBell>> callback) {
-        SimulatedWatch watch = connectedWatch(getTargetDevice());
-        if (watch == null) {
-            mHandler.post(() -> callback.onFailed(offline()));
-            return;
-        }
+        SimulatedWatch watch = connectedWatch(getTargetDevice(), callback);
+        if (watch == null) return;
         List<DefaultAlarmBell> bells = new ArrayList<>();
         for (int i = 0; i < watch.bells.size(); i++) bells.add(new DefaultAlarmBell(i, watch.bells.get(i)));
         mHandler.post(() -> callback.onSuccess(bells));
     }
 
     private void changeAlarm(AlarmBean alarm, boolean set, OnWatchOpCallback<Boolean> callback) {
-        SimulatedWatch watch = connectedWatch(getTargetDevice());
-        if (watch == null) {
-            mHandler.post(() -> callback.onFailed(offline()));
-            return;
-        }
+        SimulatedWatch watch = connectedWatch(getTargetDevice(), callback);
+        if (watch == null) return;
         boolean known = watch.alarms.removeIf(a -> a.getIndex() == alarm.getIndex());
         if (set && !known && watch.alarms.size() >= SimulatedWatch.MAX_ALARMS) {
             mHandler.post(() -> callback.onFailed(new BaseError(1, "The watch holds " + SimulatedWatch.MAX_ALARMS + " alarms.")));

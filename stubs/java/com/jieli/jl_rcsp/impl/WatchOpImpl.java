@@ -69,11 +69,8 @@ public abstract class WatchOpImpl extends RcspOpImpl {
 
     /** The dial files on the watch, by name. */
     public void listWatchList(OnWatchOpCallback<ArrayList<FatFile>> callback) {
-        SimulatedWatch watch = connectedWatch(getConnectedDevice());
-        if (watch == null) {
-            mHandler.post(() -> callback.onFailed(offline()));
-            return;
-        }
+        SimulatedWatch watch = connectedWatch(getConnectedDevice(), callback);
+        if (watch == null) return;
         ArrayList<FatFile> list = new ArrayList<>();
         File[] files = watch.flash.listFiles(File::isFile);
         if (files != null) {
