@@ -134,6 +134,7 @@ public class NpChartColumnView extends View {
             List<Integer> colors = i == selected && !bean.selectColumnColorList.isEmpty()
                     ? bean.selectColumnColorList : column.getColorList();
             float base = bean.minY;
+            float total = column.sum();
             List<NpColumnEntry> entries = column.getNpColumnEntryList();
             for (int j = 0; entries != null && j < entries.size(); j++) {
                 float value = entries.get(j).getValue();
@@ -143,7 +144,7 @@ public class NpChartColumnView extends View {
                 paint.setColor(colors == null || colors.isEmpty() ? Color.GRAY : colors.get(j % colors.size()));
                 rect.set(cx - width / 2, y(base + value, top, bottom), cx + width / 2, y(base, top, bottom));
                 base += value;
-                if (bean.topRound && base >= column.sum()) {
+                if (bean.topRound && base >= total) {
                     float r = Math.min(width / 2, rect.height());
                     path.reset();
                     path.addRoundRect(rect, new float[]{r, r, r, r, 0, 0, 0, 0}, Path.Direction.CW);
@@ -158,7 +159,7 @@ public class NpChartColumnView extends View {
             }
             if (i == selected && bean.showSelectValue) {
                 paint.setColor(bean.selectValueTextColor);
-                canvas.drawText(format(column.sum()), cx, y(column.sum(), top, bottom) - 6, paint);
+                canvas.drawText(format(total), cx, y(total, top, bottom) - 6, paint);
             }
         }
     }
