@@ -19,13 +19,8 @@ public class AddFileTask extends SmallFileTask {
     private final Param mParam;
 
     public AddFileTask(RcspOpImpl rcspOp, Param param) {
-        super(rcspOp);
+        super(rcspOp, param.type);
         mParam = param;
-    }
-
-    @Override
-    byte type() {
-        return mParam.type;
     }
 
     @Override

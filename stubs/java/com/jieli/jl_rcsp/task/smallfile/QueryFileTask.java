@@ -30,17 +30,12 @@ public class QueryFileTask extends SmallFileTask {
     private final List<File> mFiles = new ArrayList<>();
 
     public QueryFileTask(RcspOpImpl rcspOp, Param param) {
-        super(rcspOp);
+        super(rcspOp, param.type);
         mParam = param;
     }
 
     public List<File> getFiles() {
         return mFiles;
-    }
-
-    @Override
-    byte type() {
-        return mParam.type;
     }
 
     @Override

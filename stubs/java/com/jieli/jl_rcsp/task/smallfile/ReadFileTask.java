@@ -20,17 +20,12 @@ public class ReadFileTask extends SmallFileTask {
     private byte[] mData;
 
     public ReadFileTask(RcspOpImpl rcspOp, Param param) {
-        super(rcspOp);
+        super(rcspOp, param.type);
         mParam = param;
     }
 
     public byte[] getReadData() {
         return mData;
-    }
-
-    @Override
-    byte type() {
-        return mParam.type;
     }
 
     @Override

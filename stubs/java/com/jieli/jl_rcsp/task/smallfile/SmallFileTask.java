@@ -16,17 +16,18 @@ import java.util.TreeMap;
 public abstract class SmallFileTask implements ITask {
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private final RcspOpImpl mRcspOp;
+    private final byte mType;
     private TaskListener mListener;
     private boolean mCancelled;
 
-    SmallFileTask(RcspOpImpl rcspOp) {
+    /** type: the kind of small file the task works on. */
+    SmallFileTask(RcspOpImpl rcspOp, byte type) {
         mRcspOp = rcspOp;
+        mType = type;
     }
 
     /** Does the work on the small files of that type; 0 or an error code. */
     abstract int run(TreeMap<Short, byte[]> files);
-
-    abstract byte type();
 
     @Override
     public void setListener(TaskListener listener) {
@@ -41,7 +42,7 @@ public abstract class SmallFileTask implements ITask {
             SimulatedWatch watch = SimulatedWatch.get();
             int code = Transfer.OFFLINE;
             if (mRcspOp.isConnected() && watch.isConnected()) {
-                code = run(watch.smallFiles.computeIfAbsent(type(), t -> new TreeMap<>()));
+                code = run(watch.smallFiles.computeIfAbsent(mType, t -> new TreeMap<>()));
             }
             if (code == 0) {
                 mListener.onFinish();

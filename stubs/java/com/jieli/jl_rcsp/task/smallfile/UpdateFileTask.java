@@ -21,13 +21,8 @@ public class UpdateFileTask extends SmallFileTask {
     private final Param mParam;
 
     public UpdateFileTask(RcspOpImpl rcspOp, Param param) {
-        super(rcspOp);
+        super(rcspOp, param.type);
         mParam = param;
-    }
-
-    @Override
-    byte type() {
-        return mParam.type;
     }
 
     @Override
