@@ -4,71 +4,14 @@ package com.xuexiang.xui.widget.picker.widget.builder;
 import android.content.Context;
 
 import com.xuexiang.xui.widget.picker.widget.OptionsPickerView;
-import com.xuexiang.xui.widget.picker.widget.PickerConfig;
 import com.xuexiang.xui.widget.picker.widget.listener.OnOptionsSelectListener;
 
-public class OptionsPickerBuilder {
-    private final PickerConfig config;
+public class OptionsPickerBuilder extends PickerBuilder<OptionsPickerBuilder> {
     private final OnOptionsSelectListener listener;
 
     public OptionsPickerBuilder(Context context, OnOptionsSelectListener listener) {
-        this.config = new PickerConfig(context);
+        super(context);
         this.listener = listener;
-    }
-
-    public OptionsPickerBuilder setTitleText(String text) {
-        config.titleText = text;
-        return this;
-    }
-
-    public OptionsPickerBuilder setTitleColor(int color) {
-        config.titleColor = color;
-        return this;
-    }
-
-    public OptionsPickerBuilder setTitleSize(int sp) {
-        config.titleSize = sp;
-        return this;
-    }
-
-    public OptionsPickerBuilder setTitleBgColor(int color) {
-        config.titleBgColor = color;
-        return this;
-    }
-
-    public OptionsPickerBuilder setBgColor(int color) {
-        config.bgColor = color;
-        return this;
-    }
-
-    public OptionsPickerBuilder setSubmitText(String text) {
-        config.submitText = text;
-        return this;
-    }
-
-    public OptionsPickerBuilder setSubmitColor(int color) {
-        config.submitColor = color;
-        return this;
-    }
-
-    public OptionsPickerBuilder setCancelText(String text) {
-        config.cancelText = text;
-        return this;
-    }
-
-    public OptionsPickerBuilder setCancelColor(int color) {
-        config.cancelColor = color;
-        return this;
-    }
-
-    public OptionsPickerBuilder setSubCalSize(int sp) {
-        config.subCalSize = sp;
-        return this;
-    }
-
-    public OptionsPickerBuilder setTextColorCenter(int color) {
-        config.textColorCenter = color;
-        return this;
     }
 
     public OptionsPickerBuilder setLabels(String label1, String label2, String label3) {
@@ -78,11 +21,6 @@ public class OptionsPickerBuilder {
 
     public OptionsPickerBuilder setSelectOptions(int... options) {
         config.selectOptions = options;
-        return this;
-    }
-
-    public OptionsPickerBuilder isCenterLabel(boolean centerLabel) {
-        config.centerLabel = centerLabel;
         return this;
     }
 

@@ -3,79 +3,17 @@ package com.xuexiang.xui.widget.picker.widget.builder;
 
 import android.content.Context;
 
-import com.xuexiang.xui.widget.picker.widget.PickerConfig;
 import com.xuexiang.xui.widget.picker.widget.TimePickerView;
 import com.xuexiang.xui.widget.picker.widget.listener.OnTimeSelectListener;
 
 import java.util.Calendar;
 
-public class TimePickerBuilder {
-    private final PickerConfig config;
+public class TimePickerBuilder extends PickerBuilder<TimePickerBuilder> {
     private final OnTimeSelectListener listener;
 
     public TimePickerBuilder(Context context, OnTimeSelectListener listener) {
-        this.config = new PickerConfig(context);
+        super(context);
         this.listener = listener;
-    }
-
-    public TimePickerBuilder setTitleText(String text) {
-        config.titleText = text;
-        return this;
-    }
-
-    public TimePickerBuilder setTitleColor(int color) {
-        config.titleColor = color;
-        return this;
-    }
-
-    public TimePickerBuilder setTitleSize(int sp) {
-        config.titleSize = sp;
-        return this;
-    }
-
-    public TimePickerBuilder setTitleBgColor(int color) {
-        config.titleBgColor = color;
-        return this;
-    }
-
-    public TimePickerBuilder setBgColor(int color) {
-        config.bgColor = color;
-        return this;
-    }
-
-    public TimePickerBuilder setSubmitText(String text) {
-        config.submitText = text;
-        return this;
-    }
-
-    public TimePickerBuilder setSubmitColor(int color) {
-        config.submitColor = color;
-        return this;
-    }
-
-    public TimePickerBuilder setCancelText(String text) {
-        config.cancelText = text;
-        return this;
-    }
-
-    public TimePickerBuilder setCancelColor(int color) {
-        config.cancelColor = color;
-        return this;
-    }
-
-    public TimePickerBuilder setSubCalSize(int sp) {
-        config.subCalSize = sp;
-        return this;
-    }
-
-    public TimePickerBuilder setTextColorCenter(int color) {
-        config.textColorCenter = color;
-        return this;
-    }
-
-    public TimePickerBuilder isCenterLabel(boolean centerLabel) {
-        config.centerLabel = centerLabel;
-        return this;
     }
 
     /** Which of year, month, day, hour, minute and second are shown. */
