@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BiConsumer;
 
 public abstract class WatchOpImpl extends RcspOpImpl {
     private final List<OnWatchCallback> mWatchCallbacks = new CopyOnWriteArrayList<>();
@@ -86,11 +87,16 @@ public abstract class WatchOpImpl extends RcspOpImpl {
         return watch == null ? null : watch.current;
     }
 
+    /** The file at that FAT path on the connected watch, or null (offline, or no such file). */
+    private File fatFile(SimulatedWatch watch, String fatPath) {
+        File file = watch == null || fatPath == null ? null : watch.fatFile(fatPath);
+        return file != null && file.isFile() ? file : null;
+    }
+
     /** What a dial file tells of itself (uuid, version, name), or null when it isn't there. */
     public WatchFileMsg getWatchMessage(String fatPath) {
-        SimulatedWatch watch = connectedWatch(getConnectedDevice());
-        if (watch == null || fatPath == null || !watch.fatFile(fatPath).isFile()) return null;
-        File file = watch.fatFile(fatPath);
+        File file = fatFile(connectedWatch(getConnectedDevice()), fatPath);
+        if (file == null) return null;
         String[] meta = SimulatedWatch.dialMeta(file);
         WatchFileMsg msg = new WatchFileMsg();
         msg.setName(file.getName());
@@ -100,26 +106,26 @@ public abstract class WatchOpImpl extends RcspOpImpl {
     }
 
     public void setCurrentWatchInfo(String fatPath, OnWatchOpCallback<String> callback) {
-        SimulatedWatch watch = connectedWatch(getConnectedDevice());
-        if (watch == null || fatPath == null || !watch.fatFile(fatPath).isFile()) {
-            BaseError error = watch == null ? offline() : new BaseError(19, FatUtil.getFatFsErrorCodeMsg(19));
-            mHandler.post(() -> callback.onFailed(error));
-            return;
-        }
-        watch.current = "/" + watch.fatFile(fatPath).getName();
-        mHandler.post(() -> callback.onSuccess(watch.current));
+        pointAt(fatPath, callback, (watch, path) -> watch.current = path);
     }
 
     /** Shows the picture file at that FAT path as the background of the dial in use. */
     public void enableCustomWatchBg(String fatPath, OnWatchOpCallback<String> callback) {
-        SimulatedWatch watch = connectedWatch(getConnectedDevice());
-        if (watch == null || fatPath == null || !watch.fatFile(fatPath).isFile()) {
-            BaseError error = watch == null ? offline() : new BaseError(19, FatUtil.getFatFsErrorCodeMsg(19));
-            mHandler.post(() -> callback.onFailed(error));
+        pointAt(fatPath, callback, (watch, path) -> watch.customBg = path);
+    }
+
+    /** Points the watch at the file at fatPath (set stores its FAT path) and reports that path; fails offline, or with 19 when there is no such file. */
+    private void pointAt(String fatPath, OnWatchOpCallback<String> callback, BiConsumer<SimulatedWatch, String> set) {
+        SimulatedWatch watch = connectedWatch(getConnectedDevice(), callback);
+        if (watch == null) return;
+        File file = fatFile(watch, fatPath);
+        if (file == null) {
+            mHandler.post(() -> callback.onFailed(new BaseError(19, FatUtil.getFatFsErrorCodeMsg(19))));
             return;
         }
-        watch.customBg = "/" + watch.fatFile(fatPath).getName();
-        mHandler.post(() -> callback.onSuccess(watch.customBg));
+        String path = "/" + file.getName();
+        set.accept(watch, path);
+        mHandler.post(() -> callback.onSuccess(path));
     }
 
     /** Sends a local dial file to the watch under its FAT name. */
