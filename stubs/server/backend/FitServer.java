@@ -344,20 +344,14 @@ public class FitServer {
             case "user/register":
                 return register(in);
             case "user/loginByPwd": {
-                User u = byName(str(in, "userName"));
-                if (u == null) {
-                    throw new Failure(1001, "account not registered");
-                }
+                User u = registered(str(in, "userName"));
                 if (u.pwdHash.isEmpty() || !u.pwdHash.equals(hash(u.id, password(in)))) {
                     throw new Failure(1002, "wrong password");
                 }
                 return ok(login(u));
             }
             case "user/loginByCode": {
-                User u = byName(str(in, "userName"));
-                if (u == null) {
-                    throw new Failure(1001, "account not registered");
-                }
+                User u = registered(str(in, "userName"));
                 useCode(u.userName, str(in, "validateCode"), true);
                 return ok(login(u));
             }
@@ -378,10 +372,7 @@ public class FitServer {
                 useCode(str(in, "userName"), str(in, "validateCode"), false);
                 return ok(null);
             case "user/updatePwd": {
-                User u = byName(str(in, "userName"));
-                if (u == null) {
-                    throw new Failure(1001, "account not registered");
-                }
+                User u = registered(str(in, "userName"));
                 String pwd = password(in);
                 useCode(u.userName, str(in, "validateCode"), true);
                 u.pwdHash = hash(u.id, pwd);
@@ -586,6 +577,14 @@ public class FitServer {
         return null;
     }
 
+    private User registered(String userName) {
+        User u = byName(userName);
+        if (u == null) {
+            throw new Failure(1001, "account not registered");
+        }
+        return u;
+    }
+
     private User newUser(String userName) {
         User u = new User();
         u.id = String.valueOf(nextId++);
@@ -638,9 +637,7 @@ public class FitServer {
     }
 
     private Reply sendCode(String email, String state) {
-        if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
-            throw new Failure(1005, "invalid email address");
-        }
+        checkEmail(email);
         boolean exists = byName(email) != null;
         if ("2".equals(state) && exists) {
             throw new Failure(1004, "account already registered");
@@ -659,6 +656,12 @@ public class FitServer {
         return ok(String.valueOf(CODE_GAP / 1000));
     }
 
+    private static void checkEmail(String email) {
+        if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            throw new Failure(1005, "invalid email address");
+        }
+    }
+
     private void useCode(String email, String code, boolean consume) {
         String[] c = codes.get(email.toLowerCase());
         if (c == null || !c[0].equals(code) || System.currentTimeMillis() - Long.parseLong(c[2]) > CODE_LIFE) {
@@ -671,9 +674,7 @@ public class FitServer {
 
     private Reply register(JsonObject in) throws Exception {
         String email = str(in, "userName");
-        if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
-            throw new Failure(1005, "invalid email address");
-        }
+        checkEmail(email);
         if (byName(email) != null) {
             throw new Failure(1004, "account already registered");
         }
@@ -869,6 +870,10 @@ public class FitServer {
         return out;
     }
 
+    private static String md5(File f) throws Exception {
+        return hex(MessageDigest.getInstance("MD5").digest(Files.readAllBytes(f.toPath())));
+    }
+
     private static String dialName(File f) {
         String n = f.getName();
         return n.contains(".") ? n.substring(0, n.lastIndexOf('.')) : n;
@@ -892,7 +897,7 @@ public class FitServer {
             o.addProperty("path", icon.isFile() ? base + dir + icon.getName() : "");
             o.addProperty("dialUrl", base + dir + f.getName());
             o.addProperty("dial_uuid", UUID.nameUUIDFromBytes(name.getBytes(StandardCharsets.UTF_8)).toString());
-            o.addProperty("fileMd5", hex(MessageDigest.getInstance("MD5").digest(Files.readAllBytes(f.toPath()))));
+            o.addProperty("fileMd5", md5(f));
             o.addProperty("dialSize", String.valueOf(f.length()));
             o.addProperty("downloads", downloadCounts.getOrDefault(dialId(f), 0));
             list.add(o);
@@ -934,7 +939,7 @@ public class FitServer {
         o.addProperty("pid", pid);
         o.addProperty("version", dialName(newest));
         o.addProperty("fwareUrl", base + "files/firmware/" + pid + "/" + newest.getName());
-        o.addProperty("fileMd5", hex(MessageDigest.getInstance("MD5").digest(Files.readAllBytes(newest.toPath()))));
+        o.addProperty("fileMd5", md5(newest));
         o.addProperty("size", newest.length());
         return ok(o);
     }
