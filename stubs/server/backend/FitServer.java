@@ -448,11 +448,11 @@ public class FitServer {
                 return qrCode(api, auth(token), in);
             case "dial/list":
             case "dial/listByClassify": {
-                List<JsonObject> all = dials(api.equals("dial/list") ? null : str(in, "classifyId"), base);
+                List<File> all = dialFiles(api.equals("dial/list") ? null : str(in, "classifyId"));
                 int size = Math.max(1, num(in, "pageSize", 12)), page = Math.max(1, num(in, "pageNum", 1));
                 JsonObject o = new JsonObject();
                 o.addProperty("total", all.size());
-                o.add("list", gson.toJsonTree(all.subList(Math.min(all.size(), (page - 1) * size), Math.min(all.size(), page * size))));
+                o.add("list", gson.toJsonTree(dials(all.subList(Math.min(all.size(), (page - 1) * size), Math.min(all.size(), page * size)), base)));
                 return ok(o);
             }
             case "dial/listByUuids": {
@@ -460,23 +460,23 @@ public class FitServer {
                 if (in.has("dialUuidList")) {
                     in.getAsJsonArray("dialUuidList").forEach(e -> uuids.add(e.getAsString()));
                 }
-                List<JsonObject> found = new ArrayList<>();
-                for (JsonObject d : dials(null, base)) {
-                    if (uuids.contains(d.get("dial_uuid").getAsString())) {
-                        found.add(d);
+                List<File> found = new ArrayList<>();
+                for (File f : dialFiles(null)) {
+                    if (uuids.contains(dialUuid(f))) {
+                        found.add(f);
                     }
                 }
-                return ok(found);
+                return ok(dials(found, base));
             }
             case "dial/userDial": {
                 Set<String> mine = downloads.getOrDefault(auth(token).id, new LinkedHashSet<>());
-                List<JsonObject> found = new ArrayList<>();
-                for (JsonObject d : dials(null, base)) {
-                    if (mine.contains(d.get("id").getAsString())) {
-                        found.add(d);
+                List<File> found = new ArrayList<>();
+                for (File f : dialFiles(null)) {
+                    if (mine.contains(dialId(f))) {
+                        found.add(f);
                     }
                 }
-                return ok(found);
+                return ok(dials(found, base));
             }
             case "dialFile/download": {
                 for (File f : dialFiles(null)) {
@@ -884,9 +884,14 @@ public class FitServer {
     }
 
     /** A dial's uuid is derived from its name, so the watch can tell versions of one dial apart from others. */
-    private List<JsonObject> dials(String classifyId, String base) throws Exception {
+    private static String dialUuid(File f) {
+        return UUID.nameUUIDFromBytes(dialName(f).getBytes(StandardCharsets.UTF_8)).toString();
+    }
+
+    /** What the dial calls tell of those dial files; only these are read (for their MD5). */
+    private List<JsonObject> dials(List<File> files, String base) throws Exception {
         List<JsonObject> list = new ArrayList<>();
-        for (File f : dialFiles(classifyId)) {
+        for (File f : files) {
             String name = dialName(f), dir = "files/dials/" + f.getParentFile().getName() + "/";
             File icon = new File(f.getParentFile(), name + ".png");
             JsonObject o = new JsonObject();
@@ -896,7 +901,7 @@ public class FitServer {
             o.addProperty("nicknameEn", name);
             o.addProperty("path", icon.isFile() ? base + dir + icon.getName() : "");
             o.addProperty("dialUrl", base + dir + f.getName());
-            o.addProperty("dial_uuid", UUID.nameUUIDFromBytes(name.getBytes(StandardCharsets.UTF_8)).toString());
+            o.addProperty("dial_uuid", dialUuid(f));
             o.addProperty("fileMd5", md5(f));
             o.addProperty("dialSize", String.valueOf(f.length()));
             o.addProperty("downloads", downloadCounts.getOrDefault(dialId(f), 0));
