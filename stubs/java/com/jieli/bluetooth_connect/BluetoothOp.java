@@ -84,8 +84,7 @@ public class BluetoothOp {
         mHandler.post(() -> mCallback.onConnection(device, 1));
         SimulatedWatch watch = SimulatedWatch.get();
         boolean reachable = device != null && BluetoothUtil.isBluetoothEnable() && watch.connectable
-                && !watch.isConnected() && (watch.address.equalsIgnoreCase(device.getAddress())
-                || watch.edrAddr.equalsIgnoreCase(device.getAddress()));
+                && !watch.isConnected() && watch.hasAddress(device.getAddress());
         if (!reachable) {
             mHandler.post(() -> mCallback.onConnection(device, 0));
             return;

@@ -113,6 +113,11 @@ public final class SimulatedWatch {
         return sWatch;
     }
 
+    /** Whether mac is one of the watch's addresses (BLE or classic). */
+    public boolean hasAddress(String mac) {
+        return address.equalsIgnoreCase(mac) || edrAddr.equalsIgnoreCase(mac);
+    }
+
     public boolean isConnected() {
         return connected;
     }

@@ -79,8 +79,7 @@ public abstract class RcspOpImpl {
     /** The Bluetooth link's state; on 2 the RCSP link to the watch at that address opens, on 0 it closes or failed to open. */
     public void notifyBtDeviceConnection(BluetoothDevice device, int status) {
         SimulatedWatch watch = SimulatedWatch.get();
-        boolean isWatch = device != null && (watch.address.equalsIgnoreCase(device.getAddress())
-                || watch.edrAddr.equalsIgnoreCase(device.getAddress()));
+        boolean isWatch = device != null && watch.hasAddress(device.getAddress());
         if (status == 2 && isWatch && watch.isConnected()) {
             mDevice = device;
             mDeviceInfo = new DeviceInfo(watch);
