@@ -71,12 +71,17 @@ public class NpDateChooseView extends LinearLayout {
 
     /** Steps on unless the next period begins in the future. */
     public void next() {
-        Calendar next = start();
-        next.add(field(), 1);
-        if (next.getTimeInMillis() <= System.currentTimeMillis()) {
+        if (nextBegun()) {
             shown.add(field(), 1);
             choose();
         }
+    }
+
+    /** Whether the period after the shown one has begun. */
+    private boolean nextBegun() {
+        Calendar next = start();
+        next.add(field(), 1);
+        return next.getTimeInMillis() <= System.currentTimeMillis();
     }
 
     private int field() {
@@ -120,9 +125,7 @@ public class NpDateChooseView extends LinearLayout {
             text += " ~ " + new SimpleDateFormat("MM-dd", Locale.US).format(end.getTime());
         }
         dateView.setText(text);
-        Calendar next = (Calendar) start.clone();
-        next.add(field(), 1);
-        nextView.setAlpha(next.getTimeInMillis() <= System.currentTimeMillis() ? 1f : 0.3f);
+        nextView.setAlpha(nextBegun() ? 1f : 0.3f);
         return new NpDateBean(dateType, start.getTime(), end.getTime());
     }
 
