@@ -146,7 +146,8 @@ public class PieChart extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        if (data == null || data.getYValueSum() <= 0) {
+        float sum = data == null ? 0 : data.getYValueSum();
+        if (sum <= 0) {
             return;
         }
         PieDataSet set = data.getDataSet();
@@ -169,7 +170,6 @@ public class PieChart extends View {
         cx = (left + right) / 2;
         cy = (top + bottom) / 2;
         radius = Math.max(0, Math.min(right - left, bottom - top) / 2 - 4);
-        float sum = data.getYValueSum();
         float angle = rotationAngle;
         paint.setTextSize(textSize());
         paint.setTextAlign(Paint.Align.CENTER);
