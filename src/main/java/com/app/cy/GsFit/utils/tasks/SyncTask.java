@@ -1,6 +1,6 @@
 package com.app.cy.GsFit.utils.tasks;
 
-import com.app.cy.GsFit.utils.sp.SharedPrefereceLoginUserBean;
+import com.app.cy.GsFit.base.MainApplication;
 import com.app.cy.GsFit.utils.watch.WatchManager;
 import com.jieli.jl_rcsp.task.ITask;
 import com.jieli.jl_rcsp.task.SimpleTaskListener;
@@ -32,7 +32,7 @@ public abstract class SyncTask {
      * 数据保存到当前登录用户名下
      */
     protected static String uid() {
-        return SharedPrefereceLoginUserBean.read() == null ? "" : SharedPrefereceLoginUserBean.read().getUserId();
+        return MainApplication.getAppViewModel().getUid();
     }
 
     /**
