@@ -20,13 +20,11 @@ public class DeviceHealthDataSyncTask extends SyncTask {
 
     @Override
     public void start() {
-        readWatchFiles(type, files -> {
+        readWatchRecords(type, records -> {
             String uid = uid();
             List<HealthEntity> entities = new ArrayList<>();
-            for (byte[] file : files) {
-                for (byte[] record : HealthDataParseUtil.parseRecords(file)) {
-                    entities.add(new HealthEntity(uid, type, HealthDataParseUtil.parseRecordTime(record), record));
-                }
+            for (byte[] record : records) {
+                entities.add(new HealthEntity(uid, type, HealthDataParseUtil.parseRecordTime(record), record));
             }
             HealthDataDbHelper.getInstance().getHealthDao().insert(entities);
         });

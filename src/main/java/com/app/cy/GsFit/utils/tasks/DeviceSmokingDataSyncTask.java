@@ -20,13 +20,11 @@ public class DeviceSmokingDataSyncTask extends SyncTask {
 
     @Override
     public void start() {
-        readWatchFiles(type, files -> {
+        readWatchRecords(type, records -> {
             String uid = uid();
             List<SmokingBean> beans = new ArrayList<>();
-            for (byte[] file : files) {
-                for (byte[] record : HealthDataParseUtil.parseRecords(file)) {
-                    beans.add(new SmokingBean(uid, type, HealthDataParseUtil.parseRecordTime(record), record));
-                }
+            for (byte[] record : records) {
+                beans.add(new SmokingBean(uid, type, HealthDataParseUtil.parseRecordTime(record), record));
             }
             HealthDataDbHelper.getInstance().getSmokingDao().insert(beans);
         });

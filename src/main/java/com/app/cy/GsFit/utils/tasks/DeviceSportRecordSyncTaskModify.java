@@ -21,17 +21,15 @@ public class DeviceSportRecordSyncTaskModify extends SyncTask {
 
     @Override
     public void start() {
-        readWatchFiles(MyQueryFileType.TYPE_SPORTS_RECORD, files -> {
+        readWatchRecords(MyQueryFileType.TYPE_SPORTS_RECORD, records -> {
             String uid = uid();
-            List<SportRecord> records = new ArrayList<>();
-            for (byte[] file : files) {
-                for (byte[] record : HealthDataParseUtil.parseRecords(file)) {
-                    if (record.length < 24) continue;
-                    records.add(new SportRecord(uid, record[7] & 0xFF, HealthDataParseUtil.parseRecordTime(record),
-                            value(record, 8), value(record, 12), value(record, 16), value(record, 20), record));
-                }
+            List<SportRecord> sportRecords = new ArrayList<>();
+            for (byte[] record : records) {
+                if (record.length < 24) continue;
+                sportRecords.add(new SportRecord(uid, record[7] & 0xFF, HealthDataParseUtil.parseRecordTime(record),
+                        value(record, 8), value(record, 12), value(record, 16), value(record, 20), record));
             }
-            HealthDataDbHelper.getInstance().getSportRecordDao().insert(records);
+            HealthDataDbHelper.getInstance().getSportRecordDao().insert(sportRecords);
         });
     }
 

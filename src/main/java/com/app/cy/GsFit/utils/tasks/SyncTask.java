@@ -1,6 +1,7 @@
 package com.app.cy.GsFit.utils.tasks;
 
 import com.app.cy.GsFit.base.MainApplication;
+import com.app.cy.GsFit.utils.HealthDataParseUtil;
 import com.app.cy.GsFit.utils.watch.WatchManager;
 import com.jieli.jl_rcsp.task.ITask;
 import com.jieli.jl_rcsp.task.SimpleTaskListener;
@@ -36,9 +37,9 @@ public abstract class SyncTask {
     }
 
     /**
-     * 读取手表上该类型的全部小文件，读完后交给 onRead 并结束任务；未连接或出错时直接结束
+     * 读取手表上该类型的全部小文件，把其中的全部记录交给 onRead 并结束任务；未连接或出错时直接结束
      */
-    protected void readWatchFiles(byte type, OnFilesReadListener onRead) {
+    protected void readWatchRecords(byte type, OnRecordsReadListener onRead) {
         WatchManager watchManager = WatchManager.getInstance();
         if (!watchManager.isConnected()) {
             finish();
@@ -48,7 +49,7 @@ public abstract class SyncTask {
         queryFileTask.setListener(new SimpleTaskListener() {
             @Override
             public void onFinish() {
-                readNext(queryFileTask.getFiles(), new ArrayList<>(), onRead);
+                readNext(queryFileTask.getFiles(), 0, new ArrayList<>(), onRead);
             }
 
             @Override
@@ -93,19 +94,19 @@ public abstract class SyncTask {
         queryFileTask.start();
     }
 
-    private void readNext(List<QueryFileTask.File> files, List<byte[]> contents, OnFilesReadListener onRead) {
-        if (contents.size() == files.size()) {
-            onRead.onRead(contents);
+    private void readNext(List<QueryFileTask.File> files, int index, List<byte[]> records, OnRecordsReadListener onRead) {
+        if (index == files.size()) {
+            onRead.onRead(records);
             finish();
             return;
         }
-        QueryFileTask.File file = files.get(contents.size());
+        QueryFileTask.File file = files.get(index);
         ReadFileTask readFileTask = new ReadFileTask(WatchManager.getInstance(), new ReadFileTask.Param(file.type, file.id));
         readFileTask.setListener(new SimpleTaskListener() {
             @Override
             public void onFinish() {
-                contents.add(readFileTask.getReadData());
-                readNext(files, contents, onRead);
+                records.addAll(HealthDataParseUtil.parseRecords(readFileTask.getReadData()));
+                readNext(files, index + 1, records, onRead);
             }
 
             @Override
@@ -116,7 +117,7 @@ public abstract class SyncTask {
         readFileTask.start();
     }
 
-    protected interface OnFilesReadListener {
-        void onRead(List<byte[]> files);
+    protected interface OnRecordsReadListener {
+        void onRead(List<byte[]> records);
     }
 }
