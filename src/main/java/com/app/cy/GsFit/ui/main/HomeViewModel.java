@@ -9,12 +9,11 @@ import androidx.lifecycle.MutableLiveData;
 import com.app.cy.GsFit.base.MainApplication;
 import com.app.cy.GsFit.utils.ble.BluetoothHelper;
 import com.app.cy.GsFit.utils.log.LogUtil;
+import com.app.cy.GsFit.utils.watch.WatchManager;
 import com.app.cy.GsFit.utils.watch.WatchViewModel;
 import com.jieli.jl_rcsp.interfaces.rcsp.OnRcspCallback;
 import com.jieli.jl_rcsp.interfaces.watch.OnWatchCallback;
 import com.jieli.jl_rcsp.model.base.CommandBase;
-import com.jieli.jl_rcsp.model.command.custom.CustomCmd;
-import com.jieli.jl_rcsp.model.parameter.CustomParam;
 import com.jieli.jl_rcsp.util.CommandBuilder;
 
 import java.io.ByteArrayOutputStream;
@@ -129,11 +128,7 @@ public class HomeViewModel extends WatchViewModel {
     private final OnRcspCallback mRcspCallback = new OnRcspCallback() {
         @Override
         public void onRcspCommand(BluetoothDevice device, CommandBase command) {
-            if (command.getId() != 0xFF) {
-                return;
-            }
-            CustomParam param = ((CustomCmd) command).getParam();
-            byte[] data = param == null ? null : param.getData();
+            byte[] data = WatchManager.customData(command);
             if (data == null || data.length < 3) {
                 return;
             }

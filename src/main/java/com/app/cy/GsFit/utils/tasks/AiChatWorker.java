@@ -34,8 +34,6 @@ import com.jieli.jl_audio_decode.exceptions.OpusException;
 import com.jieli.jl_audio_decode.opus.OpusManager;
 import com.jieli.jl_rcsp.interfaces.rcsp.OnRcspCallback;
 import com.jieli.jl_rcsp.model.base.CommandBase;
-import com.jieli.jl_rcsp.model.command.custom.CustomCmd;
-import com.jieli.jl_rcsp.model.parameter.CustomParam;
 import com.jieli.jl_rcsp.task.SimpleTaskListener;
 import com.jieli.jl_rcsp.task.smallfile.AddFileTask;
 import com.jieli.jl_rcsp.util.CommandBuilder;
@@ -293,11 +291,7 @@ public class AiChatWorker extends Worker {
     private final OnRcspCallback mOnRcspCallback = new OnRcspCallback() {
         @Override
         public void onRcspCommand(BluetoothDevice device, CommandBase command) {
-            if (command.getId() != 0xFF) {
-                return;
-            }
-            CustomParam param = ((CustomCmd) command).getParam();
-            byte[] data = param == null ? null : param.getData();
+            byte[] data = WatchManager.customData(command);
             if (data == null || data.length < 3 || data[1] != 'c') {
                 return;
             }

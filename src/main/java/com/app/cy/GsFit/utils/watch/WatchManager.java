@@ -15,7 +15,10 @@ import com.jieli.jl_rcsp.impl.WatchOpImpl;
 import com.jieli.jl_rcsp.interfaces.watch.OnWatchCallback;
 import com.jieli.jl_rcsp.interfaces.watch.OnWatchOpCallback;
 import com.jieli.jl_rcsp.model.base.BaseError;
+import com.jieli.jl_rcsp.model.base.CommandBase;
+import com.jieli.jl_rcsp.model.command.custom.CustomCmd;
 import com.jieli.jl_rcsp.model.device.DeviceInfo;
+import com.jieli.jl_rcsp.model.parameter.CustomParam;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -49,6 +52,17 @@ public class WatchManager extends WatchOpImpl {
 
     public DeviceInfo getDeviceInfo() {
         return getDeviceInfo(getConnectedDevice());
+    }
+
+    /**
+     * The bytes of a custom command (id 0xFF) from the watch, null for any other command.
+     */
+    public static byte[] customData(CommandBase command) {
+        if (command.getId() != 0xFF) {
+            return null;
+        }
+        CustomParam param = ((CustomCmd) command).getParam();
+        return param == null ? null : param.getData();
     }
 
     public boolean isBleChangeSpp() {
