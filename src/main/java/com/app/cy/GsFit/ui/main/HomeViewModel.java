@@ -7,6 +7,7 @@ import android.media.RingtoneManager;
 import androidx.lifecycle.MutableLiveData;
 
 import com.app.cy.GsFit.base.MainApplication;
+import com.app.cy.GsFit.utils.HealthUtil;
 import com.app.cy.GsFit.utils.ble.BluetoothHelper;
 import com.app.cy.GsFit.utils.log.LogUtil;
 import com.app.cy.GsFit.utils.watch.WatchManager;
@@ -79,9 +80,8 @@ public class HomeViewModel extends WatchViewModel {
      * Writes a finished recording to record/&lt;channel&gt;_&lt;time&gt;.opus in the app's files.
      */
     private String saveRecording(byte channel, byte[] opus) throws IOException {
-        File dir = new File(MainApplication.getMainApplication().getExternalFilesDir(null), "record");
-        dir.mkdirs();
-        File file = new File(dir, (char) channel + "_" + System.currentTimeMillis() + ".opus");
+        File file = new File(HealthUtil.createFilePath(MainApplication.getMainApplication(), "record"),
+                (char) channel + "_" + System.currentTimeMillis() + ".opus");
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(opus);
         }
