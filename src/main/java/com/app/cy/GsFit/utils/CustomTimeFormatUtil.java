@@ -1,7 +1,6 @@
 package com.app.cy.GsFit.utils;
 
 import java.util.Calendar;
-import java.util.Locale;
 
 /**
  * Bounds (in ms, local time) of today and of this month.
@@ -34,6 +33,6 @@ public class CustomTimeFormatUtil {
     }
 
     public static boolean isLocaleChinese() {
-        return "zh".equals(Locale.getDefault().getLanguage());
+        return LocaleUtils.isAppCn();
     }
 }
