@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import com.app.cy.GsFit.utils.DisplayUtil;
+
 /**
  * A screen's top bar: a left image button, a centred title and a right button that shows a text
  * or an image.
@@ -30,7 +32,7 @@ public class TitleBar extends RelativeLayout {
 
     public TitleBar(Context context, AttributeSet attrs) {
         super(context, attrs);
-        int pad = dp(12);
+        int pad = DisplayUtil.dp2px(context, 12);
         leftView = new ImageView(context);
         leftView.setPadding(pad, 0, pad, 0);
         LayoutParams lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
@@ -53,11 +55,7 @@ public class TitleBar extends RelativeLayout {
         lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
         lp.addRule(ALIGN_PARENT_END);
         addView(rightView, lp);
-        setMinimumHeight(dp(48));
-    }
-
-    private int dp(int value) {
-        return (int) (value * getResources().getDisplayMetrics().density + 0.5f);
+        setMinimumHeight(DisplayUtil.dp2px(context, 48));
     }
 
     public void setTitle(String title) {
