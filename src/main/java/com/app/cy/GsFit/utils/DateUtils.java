@@ -1,33 +1,31 @@
 package com.app.cy.GsFit.utils;
 
-import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.Locale;
 
 public class DateUtils {
 
     public static String getNowDateString() {
-        return format("yyyy-MM-dd", System.currentTimeMillis());
+        return DateTimeUtils.formatDate("yyyy-MM-dd", System.currentTimeMillis());
     }
 
     public static String getDateString(long time) {
-        return format("yyyy-MM-dd", time);
+        return DateTimeUtils.formatDate("yyyy-MM-dd", time);
     }
 
     public static String getMMDDDateString(long time) {
-        return format("MM-dd", time);
+        return DateTimeUtils.formatDate("MM-dd", time);
     }
 
     public static String getDateYMDHMSString(long time) {
-        return format("yyyy-MM-dd HH:mm:ss", time);
+        return DateTimeUtils.getDateByMillisecond(time);
     }
 
     /**
      * The time of day, "HH:mm".
      */
     public static String getDHMString(long time) {
-        return format("HH:mm", time);
+        return DateTimeUtils.formatDate("HH:mm", time);
     }
 
     public static int getHourFromTimeStamp(long time) {
@@ -40,9 +38,5 @@ public class DateUtils {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         return calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
-    }
-
-    private static String format(String pattern, long time) {
-        return new SimpleDateFormat(pattern, Locale.US).format(new Date(time));
     }
 }
