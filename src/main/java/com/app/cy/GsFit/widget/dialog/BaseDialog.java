@@ -21,9 +21,13 @@ public class BaseDialog extends Dialog {
 
     protected void setContent(View view) {
         setContentView(view);
-        Window window = getWindow();
+        fitWidth(getWindow());
+    }
+
+    /** Makes the window 85 % of the screen wide (BaseDialogFragment's windows too). */
+    static void fitWidth(Window window) {
         if (window != null) {
-            window.setLayout((int) (getContext().getResources().getDisplayMetrics().widthPixels * 0.85f),
+            window.setLayout((int) (window.getContext().getResources().getDisplayMetrics().widthPixels * 0.85f),
                     ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }

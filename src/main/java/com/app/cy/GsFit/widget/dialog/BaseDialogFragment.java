@@ -1,8 +1,6 @@
 package com.app.cy.GsFit.widget.dialog;
 
 import android.app.Dialog;
-import android.view.ViewGroup;
-import android.view.Window;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
@@ -29,10 +27,6 @@ public class BaseDialogFragment extends DialogFragment {
     @Override
     public void onStart() {
         super.onStart();
-        Window window = getDialog() == null ? null : getDialog().getWindow();
-        if (window != null) {
-            window.setLayout((int) (getResources().getDisplayMetrics().widthPixels * 0.85f),
-                    ViewGroup.LayoutParams.WRAP_CONTENT);
-        }
+        BaseDialog.fitWidth(getDialog() == null ? null : getDialog().getWindow());
     }
 }
