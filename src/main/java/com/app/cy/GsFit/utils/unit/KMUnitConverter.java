@@ -4,8 +4,6 @@ package com.app.cy.GsFit.utils.unit;
  * Kilometres to the unit type's distance unit (km or miles).
  */
 public class KMUnitConverter extends BaseUnitConverter {
-    private static final double MILE_PER_KM = 0.6213712;
-
     public Converter getConverter(int type) {
         if (type == 1) {
             return value -> value * MILE_PER_KM;

@@ -9,7 +9,6 @@ import com.app.cy.GsFit.R;
  * the unit name to the listener.
  */
 public class MUnitConverter extends BaseUnitConverter {
-    private static final double MILE_PER_KM = 0.6213712;
     private OnConvertListener mListener;
 
     public interface OnConvertListener {
