@@ -17,6 +17,7 @@ import com.app.cy.GsFit.utils.BtDataUtil;
 import com.app.cy.GsFit.utils.log.LogUtil;
 import com.app.cy.GsFit.utils.net.NetSubscribe;
 import com.app.cy.GsFit.utils.net.RetrofitHelper;
+import com.app.cy.GsFit.utils.net.netbean.UserLoginBean;
 import com.app.cy.GsFit.utils.net.netbean.YCRespData;
 import com.app.cy.GsFit.utils.sp.SharedPrefereceLoginUserBean;
 import com.app.cy.GsFit.utils.watch.WatchManager;
@@ -194,8 +195,9 @@ public class AiChatWorker extends Worker {
         Map<String, Object> map = new HashMap<>();
         map.put("question", question);
         map.put("type", 1);
-        if (SharedPrefereceLoginUserBean.read() != null) {
-            map.put("userId", SharedPrefereceLoginUserBean.read().getUserId());
+        UserLoginBean user = SharedPrefereceLoginUserBean.read();
+        if (user != null) {
+            map.put("userId", user.getUserId());
         }
         RetrofitHelper.getInstance()
                 .chatAI(new Gson().toJson(map))
