@@ -406,6 +406,7 @@ public class HealthFragment extends Fragment {
     }
 
     private void updateLayoutHealthHeader(StepEntity stepEntity) {
+        distance = stepEntity.getDistance();
         if (stepEntity.getSteps() >= layoutHealthHeaderBinding.rvSteps.getValue()) {
             if (!UnitChangeHelper.isDlhCN()) {
                 layoutHealthHeaderBinding.tvDistanceValue.setText(UnitChangeHelper.km2Mile(distance));
@@ -445,8 +446,9 @@ public class HealthFragment extends Fragment {
 
                 mStepEntity.setSteps(mHealthMainEntity.getStep());
                 mStepEntity.setDistance(mHealthMainEntity.getDistance() / 1000.0f);
-                distance = mStepEntity.getDistance();
                 updateLayoutHealthHeader(mStepEntity);
+
+                distance = mStepEntity.getDistance();
 
                 /**
                  * 更新运动时间
@@ -530,7 +532,6 @@ public class HealthFragment extends Fragment {
                 stepEntity.setTargetSteps(SharedPrefereceTarget.read().getStep());
             }
             //健康界面的头部
-            distance = stepEntity.getDistance();
             updateLayoutHealthHeader(stepEntity);
             Intent intent = new Intent(MainApplication.getAppViewModel().getApplication().getApplicationContext(), HealthService.class);
             intent.setAction("com.jieli.health.action.health_record");
