@@ -226,6 +226,7 @@ public class VoiceDetailsFragment extends Fragment {
 
                     }
                 });
+        mViewModel.getUserMeditation();
 
     }
 

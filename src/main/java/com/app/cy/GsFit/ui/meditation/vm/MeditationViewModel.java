@@ -21,15 +21,11 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * The soundscapes from the server, and the ones the user has bought (loaded when it is created).
+ * The soundscapes from the server, and the ones the user has bought.
  */
 public class MeditationViewModel extends ViewModel {
     public final MutableLiveData<List<UserMeditationBean>> UserMeditationMutableLiveData = new MutableLiveData<>();
     public final MutableLiveData<List<MeditationListBean.ListDTO>> meditationListMutableLiveData = new MutableLiveData<>();
-
-    public MeditationViewModel() {
-        getUserMeditation();
-    }
 
     public void getUserMeditation() {
         UserLoginBean user = SharedPrefereceLoginUserBean.read();
