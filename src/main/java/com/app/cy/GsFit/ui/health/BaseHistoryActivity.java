@@ -17,6 +17,7 @@ import com.app.cy.GsFit.utils.GSByteDataUtil;
 import com.xuexiang.xui.utils.DensityUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashSet;
@@ -245,9 +246,7 @@ public abstract class BaseHistoryActivity extends TitleActivity {
      * 计步记录（类型 9）中的 4 字节字段：9 步数、15 距离（米）、21 千卡
      */
     protected static int readStepField(HealthEntity entity, int offset) {
-        byte[] bytes = new byte[4];
-        System.arraycopy(entity.getData(), offset, bytes, 0, 4);
-        return GSByteDataUtil.byte2IntLR(GSByteDataUtil.reverse(bytes));
+        return GSByteDataUtil.byte2IntRL(Arrays.copyOfRange(entity.getData(), offset, offset + 4));
     }
 
     /**

@@ -6,6 +6,9 @@ import com.app.cy.GsFit.base.bean.ParyTimeBean;
 import com.app.cy.GsFit.base.bean.RemindLaterBean;
 import com.app.cy.GsFit.ui.main.vm.DeviceCustomViewModel;
 import com.app.cy.GsFit.utils.BtDataUtil;
+import com.app.cy.GsFit.utils.GSByteDataUtil;
+
+import java.util.Arrays;
 
 /**
  * DeviceCustomViewModel for the settings screens: it also decodes the watch's replies to their
@@ -64,13 +67,13 @@ public class CustomRCSPViewModel extends DeviceCustomViewModel {
                 if (data[2] == 0x01 && data.length >= 4) {
                     smokeLockStatusMLD.postValue(BtDataUtil.byte2IntLR(data[3]));
                 } else if (data[2] == 0x02 && data.length >= 7) {
-                    smokeTimeMLD.postValue(BtDataUtil.byte2IntLR(data[3]) | BtDataUtil.byte2IntLR(data[4]) << 8);
-                    smokeNumberMouthsMLD.postValue(BtDataUtil.byte2IntLR(data[5]) | BtDataUtil.byte2IntLR(data[6]) << 8);
+                    smokeTimeMLD.postValue(GSByteDataUtil.byte2IntRL(Arrays.copyOfRange(data, 3, 5)));
+                    smokeNumberMouthsMLD.postValue(GSByteDataUtil.byte2IntRL(Arrays.copyOfRange(data, 5, 7)));
                 } else if (data[2] == 0x05 && data.length >= 6) {
                     smokeReminderStatusMLD.postValue(BtDataUtil.byte2IntLR(data[3]));
-                    smokeReminderNumberMouthsStatusMLD.postValue(BtDataUtil.byte2IntLR(data[4]) | BtDataUtil.byte2IntLR(data[5]) << 8);
+                    smokeReminderNumberMouthsStatusMLD.postValue(GSByteDataUtil.byte2IntRL(Arrays.copyOfRange(data, 4, 6)));
                 } else if (data[2] == 0x04 && data.length >= 5) {
-                    smokeReminderNumberMouthsStatusMLD.postValue(BtDataUtil.byte2IntLR(data[3]) | BtDataUtil.byte2IntLR(data[4]) << 8);
+                    smokeReminderNumberMouthsStatusMLD.postValue(GSByteDataUtil.byte2IntRL(Arrays.copyOfRange(data, 3, 5)));
                 } else if (data[2] == 0x06 && data.length >= 4) {
                     smokePowerValueMLD.postValue(BtDataUtil.byte2IntLR(data[3]));
                 } else if (data[2] == 0x07 && data.length >= 5) {
