@@ -14,6 +14,7 @@ import com.jieli.jl_rcsp.interfaces.watch.OnWatchCallback;
 import com.jieli.jl_rcsp.interfaces.watch.OnWatchOpCallback;
 import com.jieli.jl_rcsp.model.base.BaseError;
 import com.jieli.jl_rcsp.model.device.DeviceInfo;
+import com.jieli.jl_rcsp.model.response.ExternalFlashMsgResponse;
 import com.jieli.jl_rcsp.util.JL_Log;
 
 import java.util.ArrayList;
@@ -56,6 +57,19 @@ public class WatchViewModel extends ViewModel {
     public boolean isCallWorkState() {
         DeviceInfo info = getDeviceInfo(getConnectedDevice());
         return info != null && info.getPhoneStatus() == 1;
+    }
+
+    /**
+     * The watch's screen size; 240 x 280 while the watch has not reported it.
+     */
+    public int getWatchWidth() {
+        ExternalFlashMsgResponse msg = mWatchManager.getExternalFlashMsg(getConnectedDevice());
+        return msg == null ? 240 : msg.getScreenWidth();
+    }
+
+    public int getWatchHeight() {
+        ExternalFlashMsgResponse msg = mWatchManager.getExternalFlashMsg(getConnectedDevice());
+        return msg == null ? 280 : msg.getScreenHeight();
     }
 
     public List<WatchInfo> getLocalWatchList() {

@@ -19,7 +19,6 @@ import com.jieli.jl_fatfs.interfaces.OnFatFileProgressListener;
 import com.jieli.jl_fatfs.utils.FatUtil;
 import com.jieli.jl_rcsp.interfaces.watch.OnWatchOpCallback;
 import com.jieli.jl_rcsp.model.base.BaseError;
-import com.jieli.jl_rcsp.model.response.ExternalFlashMsgResponse;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -63,16 +62,6 @@ public class AiDialManagerViewModel extends WatchViewModel {
         SpMap.setDialogPreImg(src);
         sendCustomBg(mWatchManager, src, outPath, width, height,
                 status -> EventBus.getDefault().post(new MessageEvent(type, new Gson().toJson(status))));
-    }
-
-    public int getWatchWidth() {
-        ExternalFlashMsgResponse msg = mWatchManager.getExternalFlashMsg(getConnectedDevice());
-        return msg == null ? 240 : msg.getScreenWidth();
-    }
-
-    public int getWatchHeight() {
-        ExternalFlashMsgResponse msg = mWatchManager.getExternalFlashMsg(getConnectedDevice());
-        return msg == null ? 280 : msg.getScreenHeight();
     }
 
     /**

@@ -14,7 +14,6 @@ import com.jieli.jl_fatfs.utils.FatUtil;
 import com.jieli.jl_filebrowse.bean.FileStruct;
 import com.jieli.jl_rcsp.interfaces.watch.OnWatchOpCallback;
 import com.jieli.jl_rcsp.model.base.BaseError;
-import com.jieli.jl_rcsp.model.response.ExternalFlashMsgResponse;
 import com.jieli.jl_rcsp.util.JL_Log;
 
 import java.io.File;
@@ -124,16 +123,6 @@ public class CustomWatchBgViewModel extends WatchViewModel {
                 postWatchOpEnd(2, fatPath, result, FatUtil.getFatFsErrorCodeMsg(result));
             }
         });
-    }
-
-    public int getWatchWidth() {
-        ExternalFlashMsgResponse msg = mWatchManager.getExternalFlashMsg(getConnectedDevice());
-        return msg == null ? 240 : msg.getScreenWidth();
-    }
-
-    public int getWatchHeight() {
-        ExternalFlashMsgResponse msg = mWatchManager.getExternalFlashMsg(getConnectedDevice());
-        return msg == null ? 280 : msg.getScreenHeight();
     }
 
     public void destroy() {
