@@ -9,12 +9,15 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.os.Bundle;
 import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.app.cy.GsFit.ui.other.ContentActivity;
 import com.app.cy.GsFit.utils.RSAUtils;
+import com.app.cy.GsFit.utils.ble.BluetoothHelper;
 import com.app.cy.GsFit.utils.net.RetrofitHelper;
 import com.app.cy.GsFit.utils.net.netbean.UserLoginBean;
 import com.app.cy.GsFit.utils.net.netbean.YCRespData;
@@ -87,6 +90,20 @@ public final class AppRun {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Opens a screen as the app does, a fragment in ContentActivity with its arguments (or null). */
+    public static ContentActivity open(Class<?> fragment, Bundle args) {
+        Application app = ApplicationProvider.getApplicationContext();
+        ContentActivity.startContentActivity(app, fragment.getCanonicalName(), args);
+        return launch(shadowOf(app).getNextStartedActivity());
+    }
+
+    /** Disconnects the watch the app is connected to, if any. */
+    public static void disconnect() {
+        BluetoothHelper helper = BluetoothHelper.getInstance();
+        helper.disconnectDevice(helper.getConnectedDevice());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Starts the next activity the app started and checks its class. */

@@ -25,7 +25,6 @@ import com.app.cy.GsFit.AppRun;
 import com.app.cy.GsFit.R;
 import com.app.cy.GsFit.ui.other.ContentActivity;
 import com.app.cy.GsFit.ui.other.QrScanTwoFragment;
-import com.app.cy.GsFit.utils.ble.BluetoothHelper;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
@@ -87,18 +86,11 @@ public class ConnectFragmentTest {
     @After
     public void tearDown() {
         AppRun.closeAll();
-        BluetoothHelper helper = BluetoothHelper.getInstance();
-        helper.disconnectDevice(helper.getConnectedDevice());
-        idle();
+        AppRun.disconnect();
     }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private ContentActivity open(Class<?> fragment, Bundle bundle) {
-        ContentActivity.startContentActivity(app, fragment.getCanonicalName(), bundle);
-        return AppRun.launch(shadowOf(app).getNextStartedActivity());
     }
 
     /** Picks a QR picture of text in the gallery of an open scan screen; returns what it started next. */
@@ -128,7 +120,7 @@ public class ConnectFragmentTest {
 
     @Test
     public void qrImageOfTheWatchConnectsIt() throws Exception {
-        ContentActivity scan = open(QrScanTwoFragment.class, null);
+        ContentActivity scan = AppRun.open(QrScanTwoFragment.class, null);
         assertEquals(null, pickQr(scan, "{\"bleAddr\":\"" + watch.address + "\",\"vid\":\"1234\"}"));
         assertEquals(app.getString(R.string.invalid_qr), ShadowToast.getTextOfLatestToast());
 
@@ -146,7 +138,7 @@ public class ConnectFragmentTest {
         watch.connectable = false;
         Bundle bundle = new Bundle();
         bundle.putParcelable("connect_dev", BluetoothAdapter.getDefaultAdapter().getRemoteDevice(watch.address));
-        ContentActivity connect = open(ConnectFragment.class, bundle);
+        ContentActivity connect = AppRun.open(ConnectFragment.class, bundle);
         idle();
         assertEquals(app.getString(R.string.dev_connect_fail), text(connect, R.id.tv_connect_status));
         View retry = connect.findViewById(R.id.ll_error_msg);

@@ -3,14 +3,12 @@ package com.app.cy.GsFit.ui.devices;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
 
 import com.app.cy.GsFit.AppRun;
 import com.app.cy.GsFit.R;
@@ -47,9 +45,7 @@ public class LongSitFragmentTest {
         connect.connectDevice(device, new BleScanMessage());
         shadowOf(Looper.getMainLooper()).idle();
 
-        Application app = ApplicationProvider.getApplicationContext();
-        ContentActivity.startContentActivity(app, LongSitFragment.class.getCanonicalName());
-        ContentActivity activity = AppRun.launch(shadowOf(app).getNextStartedActivity());
+        ContentActivity activity = AppRun.open(LongSitFragment.class, null);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("10:00", ((TextView) activity.findViewById(R.id.tv_longsit_start)).getText().toString());
         assertEquals(activity.getString(R.string.next_day) + " 08:00",

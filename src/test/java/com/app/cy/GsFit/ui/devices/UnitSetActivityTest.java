@@ -10,6 +10,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.app.cy.GsFit.AppRun;
 import com.app.cy.GsFit.R;
 import com.app.cy.GsFit.utils.ble.BluetoothHelper;
 import com.app.cy.GsFit.utils.sp.SharedPrefereceUnitUser;
@@ -33,8 +34,7 @@ public class UnitSetActivityTest {
     public void distanceChangeIsSentAndKept() {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         SimulatedWatch watch = SimulatedWatch.reset();
-        BluetoothHelper helper = BluetoothHelper.getInstance();
-        helper.connectDevice(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(watch.address), new BleScanMessage());
+        BluetoothHelper.getInstance().connectDevice(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(watch.address), new BleScanMessage());
         shadowOf(Looper.getMainLooper()).idle();
         UnitSetActivity activity = Robolectric.buildActivity(UnitSetActivity.class).setup().get();
 
@@ -52,7 +52,6 @@ public class UnitSetActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(SharedPrefereceUnitUser.read().isTime24());
         assertEquals(activity.getString(R.string.time_12), ((TextView) activity.findViewById(R.id.tv_unit_time)).getText().toString());
-        helper.disconnectDevice(helper.getConnectedDevice());
-        shadowOf(Looper.getMainLooper()).idle();
+        AppRun.disconnect();
     }
 }

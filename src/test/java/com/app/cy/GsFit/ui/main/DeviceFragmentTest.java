@@ -55,19 +55,12 @@ public class DeviceFragmentTest {
     @After
     public void tearDown() {
         AppRun.closeAll();
-        BluetoothHelper helper = BluetoothHelper.getInstance();
-        helper.disconnectDevice(helper.getConnectedDevice());
-        idle();
+        AppRun.disconnect();
     }
 
     /** Runs the main looper, its frames (the pager's layout) included. */
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
-    private ContentActivity openTab() {
-        ContentActivity.startContentActivity(app, DeviceFragment.class.getCanonicalName());
-        return AppRun.launch(shadowOf(app).getNextStartedActivity());
     }
 
     private static String text(Activity activity, int id) {
@@ -108,7 +101,7 @@ public class DeviceFragmentTest {
     public void rowsOpenTheirScreensThenDisconnectAndUnbind() {
         BluetoothHelper.getInstance().connectDevice(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(watch.address), new BleScanMessage());
         idle();
-        ContentActivity tab = openTab();
+        ContentActivity tab = AppRun.open(DeviceFragment.class, null);
         idle();
         tab.findViewById(R.id.rl_item_longsit).performClick();
         assertEquals(LongSitFragment.class.getCanonicalName(), nextScreen());

@@ -70,8 +70,7 @@ public class HealthFragmentTest {
         idle();
 
         Application app = ApplicationProvider.getApplicationContext();
-        ContentActivity.startContentActivity(app, HealthFragment.class.getCanonicalName());
-        ContentActivity activity = AppRun.launch(shadowOf(app).getNextStartedActivity());
+        ContentActivity activity = AppRun.open(HealthFragment.class, null);
         idle();
         ((SmartRefreshLayout) activity.findViewById(R.id.smart_refresh_health)).autoRefresh();
         for (int i = 0; i < 100 && HealthDataDbHelper.getInstance().getHealthDao()

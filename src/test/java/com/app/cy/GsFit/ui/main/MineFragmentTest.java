@@ -56,8 +56,7 @@ public class MineFragmentTest {
     }
 
     private ContentActivity open() {
-        ContentActivity.startContentActivity(app, MineFragment.class.getCanonicalName());
-        ContentActivity activity = AppRun.launch(shadowOf(app).getNextStartedActivity());
+        ContentActivity activity = AppRun.open(MineFragment.class, null);
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }

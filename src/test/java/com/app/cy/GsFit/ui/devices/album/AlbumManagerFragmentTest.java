@@ -60,9 +60,7 @@ public class AlbumManagerFragmentTest {
 
     @After
     public void tearDown() {
-        BluetoothHelper helper = BluetoothHelper.getInstance();
-        helper.disconnectDevice(helper.getConnectedDevice());
-        idle();
+        AppRun.disconnect();
     }
 
     private static void idle() {
@@ -84,8 +82,7 @@ public class AlbumManagerFragmentTest {
         BluetoothHelper.getInstance().connectDevice(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(watch.address), new BleScanMessage());
         idle();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        ContentActivity.startContentActivity(app, AlbumManagerFragment.class.getCanonicalName());
-        ContentActivity activity = AppRun.launch(shadowOf(app).getNextStartedActivity());
+        ContentActivity activity = AppRun.open(AlbumManagerFragment.class, null);
         idle();
         Fragment album = activity.getSupportFragmentManager().findFragmentById(R.id.cl_content);
         RecyclerView list = activity.findViewById(R.id.rv_device_files);

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.app.cy.GsFit.AppRun;
 import com.app.cy.GsFit.R;
 import com.app.cy.GsFit.base.bean.TimeUnitUserBean;
 import com.app.cy.GsFit.ui.other.ContentActivity;
@@ -57,9 +58,7 @@ public class ClockListActivityTest {
 
     @After
     public void tearDown() {
-        BluetoothHelper helper = BluetoothHelper.getInstance();
-        helper.disconnectDevice(helper.getConnectedDevice());
-        idle();
+        AppRun.disconnect();
     }
 
     private static void idle() {

@@ -47,9 +47,7 @@ public class FilesFragmentTest {
 
     @After
     public void tearDown() {
-        BluetoothHelper helper = BluetoothHelper.getInstance();
-        helper.disconnectDevice(helper.getConnectedDevice());
-        shadowOf(Looper.getMainLooper()).idle();
+        AppRun.disconnect();
     }
 
     private static List<MultiMusicType> rows(RecyclerView list) {
@@ -74,8 +72,7 @@ public class FilesFragmentTest {
         BluetoothHelper.getInstance().connectDevice(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(watch.address), new BleScanMessage());
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO);
-        ContentActivity.startContentActivity(app, FilesFragment.class.getCanonicalName());
-        ContentActivity activity = AppRun.launch(shadowOf(app).getNextStartedActivity());
+        ContentActivity activity = AppRun.open(FilesFragment.class, null);
         RecyclerView list = activity.findViewById(R.id.rv_device_files);
         AppRun.waitFor(() -> rows(list).size() == 1);
         assertEquals(1, rows(list).get(0).getMusicLrc());

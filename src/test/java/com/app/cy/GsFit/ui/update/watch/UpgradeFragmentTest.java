@@ -42,14 +42,7 @@ public class UpgradeFragmentTest {
     @After
     public void tearDown() {
         AppRun.closeAll();
-        BluetoothHelper helper = BluetoothHelper.getInstance();
-        helper.disconnectDevice(helper.getConnectedDevice());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private Activity open(Class<?> screen, Bundle bundle) {
-        ContentActivity.startContentActivity(app, screen.getCanonicalName(), bundle);
-        return AppRun.launch(shadowOf(app).getNextStartedActivity());
+        AppRun.disconnect();
     }
 
     private static String text(Activity activity, int id) {
@@ -70,12 +63,12 @@ public class UpgradeFragmentTest {
         SpMap.setIsForceRefresh(false);
         Bundle bundle = new Bundle();
         bundle.putInt("ota_flag", 1);
-        Activity upgrade = open(UpgradeFragment.class, bundle);
+        Activity upgrade = AppRun.open(UpgradeFragment.class, bundle);
         String sameVersion = app.getString(R.string.ota_err_file_same_version);
         AppRun.waitFor(() -> text(upgrade, R.id.tv_upgrade_progress_tips).equals(sameVersion));
         assertFalse(new File(watch.root, "firmware").exists());
 
-        Activity fix = open(OtaFixOnFragment.class, null);
+        Activity fix = AppRun.open(OtaFixOnFragment.class, null);
         fix.findViewById(R.id.btn_sure).performClick();
         String fixNow = app.getString(R.string.fix_now);
         AppRun.waitFor(() -> text(fix, R.id.btn_sure).equals(fixNow));
