@@ -30,9 +30,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -50,7 +48,6 @@ import cn.carbswang.android.numberpickerview.library.NumberPickerView;
 public class AiScreensTest {
     private final Application app = ApplicationProvider.getApplicationContext();
     private File speech;
-    private ActivityController<ContentActivity> opened;
 
     @Before
     public void setUp() throws Exception {
@@ -62,13 +59,7 @@ public class AiScreensTest {
 
     @After
     public void tearDown() {
-        opened.destroy();
-    }
-
-    private ContentActivity open(Class<?> fragment) {
-        ContentActivity.startContentActivity(app, fragment.getCanonicalName());
-        opened = Robolectric.buildActivity(ContentActivity.class, shadowOf(app).getNextStartedActivity()).setup().visible();
-        return opened.get();
+        AppRun.closeAll();
     }
 
     /** What the user says next, as the recognizer stand-in reads it. */
@@ -88,7 +79,7 @@ public class AiScreensTest {
 
     @Test
     public void typedAndSpokenQuestionsAreAnsweredStoredAndSpokenAndClearingEmptiesTheChat() throws Exception {
-        ContentActivity screen = open(GptAiFragment.class);
+        ContentActivity screen = AppRun.open(GptAiFragment.class, null);
         @SuppressWarnings("unchecked")
         BaseQuickAdapter<ChatMessageBean, ?> chat = (BaseQuickAdapter<ChatMessageBean, ?>)
                 ((RecyclerView) screen.findViewById(R.id.rl_chat_msg)).getAdapter();
@@ -122,7 +113,7 @@ public class AiScreensTest {
     @Test
     public void textIsTranslatedBothWaysInPickedLanguagesSavedSpokenAndDictated() throws Exception {
         SpMap.setUplanguage("");
-        ContentActivity screen = open(TranslateFragment.class);
+        ContentActivity screen = AppRun.open(TranslateFragment.class, null);
         EditText input = screen.findViewById(R.id.et_current_input_content);
         TextView output = screen.findViewById(R.id.et_translation_et_input_content);
 

@@ -23,6 +23,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.app.cy.GsFit.AppRun;
 import com.app.cy.GsFit.R;
 import com.app.cy.GsFit.base.bean.DialShopItem;
 import com.app.cy.GsFit.base.bean.WatchInfo;
@@ -31,9 +32,6 @@ import com.app.cy.GsFit.ui.devices.ai_dial.AiDialManagerFragment;
 import com.app.cy.GsFit.ui.devices.vm.DeviceConnectViewModel;
 import com.app.cy.GsFit.ui.main.adapter.WatchAdapter;
 import com.app.cy.GsFit.ui.other.ContentActivity;
-import com.app.cy.GsFit.ui.other.CropPhotoActivity;
-import com.app.cy.GsFit.utils.RSAUtils;
-import com.app.cy.GsFit.utils.net.RetrofitHelper;
 import com.app.cy.GsFit.utils.sp.SharedPrefereceLoginUserBean;
 import com.jieli.bluetooth_connect.bean.ble.BleScanMessage;
 import com.jieli.jl_fatfs.model.FatFile;
@@ -43,9 +41,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -57,9 +53,7 @@ import java.nio.file.StandardOpenOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 import java.util.UUID;
-import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
 
@@ -74,7 +68,6 @@ public class DialsTest {
     private DeviceConnectViewModel connect;
     private BluetoothDevice device;
     private final Application app = ApplicationProvider.getApplicationContext();
-    private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -88,17 +81,14 @@ public class DialsTest {
         connect.connectDevice(device, new BleScanMessage());
         shadowOf(Looper.getMainLooper()).idle();
         String mail = "dials" + System.nanoTime() + "@example.com";
-        RetrofitHelper.getInstance().getMailboxCode("{\"state\":\"2\",\"userName\":\"" + mail + "\"}").blockingFirst();
-        SharedPrefereceLoginUserBean.save(RetrofitHelper.getInstance().register("{\"validateCode\":\"" + server.lastCode(mail)
-                + "\",\"password\":\"" + RSAUtils.encrypt("Secret123").replace("\n", "\\n") + "\",\"userName\":\"" + mail
-                + "\",\"address\":\"DE\"}").blockingFirst().getData());
+        SharedPrefereceLoginUserBean.save(AppRun.account(mail, "Secret123", "", ""));
         // the shop refreshes by itself at most once a second (DisplayUtil keeps the time across tests)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2 * ++runs));
     }
 
     @After
     public void tearDown() {
-        for (ActivityController<?> controller : opened) controller.destroy();
+        AppRun.closeAll();
         connect.disconnectDevice(device);
         shadowOf(Looper.getMainLooper()).idle();
         connect.release();
@@ -113,24 +103,10 @@ public class DialsTest {
         return file;
     }
 
-    private void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     private ContentActivity open(Class<?> fragment, Bundle args) {
-        ContentActivity.startContentActivity(app, fragment.getCanonicalName(), args);
-        return startNext(shadowOf(app).getNextStartedActivity());
-    }
-
-    private ContentActivity startNext(Intent intent) {
-        ActivityController<ContentActivity> controller = Robolectric.buildActivity(ContentActivity.class, intent).setup().visible();
-        opened.add(controller);
+        ContentActivity activity = AppRun.open(fragment, args);
         shadowOf(Looper.getMainLooper()).idle();
-        return controller.get();
+        return activity;
     }
 
     private static WatchInfo shopItem(DialShopAdapter adapter, String name) {
@@ -154,25 +130,25 @@ public class DialsTest {
         ContentActivity shop = open(DialShopFragment.class, null);
         RecyclerView grid = shop.findViewById(R.id.rv_shop_container);
         DialShopAdapter adapter = (DialShopAdapter) grid.getAdapter();
-        waitFor(() -> shopItem(adapter, "SUNRISE") != null);
+        AppRun.waitFor(() -> shopItem(adapter, "SUNRISE") != null);
         WatchInfo sunrise = shopItem(adapter, "SUNRISE");
         assertEquals(1, sunrise.getStatus());
 
         clickItemChild(grid, adapter.getItemPosition(adapter.getData().stream()
                 .filter(i -> i.getObject() == sunrise).findFirst().get()), R.id.tv_item_watch_btn);
-        ContentActivity detail = startNext(shadowOf(shop).getNextStartedActivityForResult().intent);
-        waitFor(() -> "/SUNRISE".equals(watch.current));
+        ContentActivity detail = AppRun.launch(shadowOf(shop).getNextStartedActivityForResult().intent);
+        AppRun.waitFor(() -> "/SUNRISE".equals(watch.current));
         assertTrue(watch.fatFile("/SUNRISE").isFile());
         assertTrue(shadowOf(detail).getResultIntent().getBooleanExtra("isRefresh", false));
         // the shop underneath takes the new statuses from the watch's dial list
-        waitFor(() -> shopItem(adapter, "SUNRISE").getStatus() == 3);
+        AppRun.waitFor(() -> shopItem(adapter, "SUNRISE").getStatus() == 3);
     }
 
     /** The dial as the shop lists it. */
     private WatchInfo listed(String name) throws Exception {
         ContentActivity shop = open(DialShopFragment.class, null);
         DialShopAdapter adapter = (DialShopAdapter) ((RecyclerView) shop.findViewById(R.id.rv_shop_container)).getAdapter();
-        waitFor(() -> shopItem(adapter, name) != null);
+        AppRun.waitFor(() -> shopItem(adapter, name) != null);
         return shopItem(adapter, name);
     }
 
@@ -191,7 +167,7 @@ public class DialsTest {
         Files.write(watch.addDial("OLDDIAL", "old-uuid", "1").toPath(), new byte[3000], StandardOpenOption.APPEND);
         watch.capacity = watch.used() + 100;
         detail(listed("MOON"), new ArrayList<>(Arrays.asList("built-in-1", "old-uuid")));
-        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView dials = dialog.findViewById(R.id.rv_data);
         dials.measure(0, 0);
@@ -199,7 +175,7 @@ public class DialsTest {
         // the watch lists its dials by name: OLDDIAL, WATCH1
         dials.findViewHolderForAdapterPosition(0).itemView.performClick();
         dialog.findViewById(R.id.confirm_btn_sure).performClick();
-        waitFor(() -> "/MOON".equals(watch.current));
+        AppRun.waitFor(() -> "/MOON".equals(watch.current));
         assertFalse(watch.fatFile("/OLDDIAL").exists());
         assertTrue(watch.fatFile("/WATCH1").exists());
     }
@@ -210,7 +186,7 @@ public class DialsTest {
         WatchInfo gone = listed("GONE");
         assertTrue(file.delete());
         ContentActivity detail = detail(gone, null);
-        waitFor(() -> "dial not found".equals(ShadowToast.getTextOfLatestToast()));
+        AppRun.waitFor(() -> "dial not found".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(detail).getResultIntent());
         assertEquals("/WATCH1", watch.current);
         TextView button = detail.findViewById(R.id.btn_dial_detail_state);
@@ -228,13 +204,13 @@ public class DialsTest {
         RecyclerView grid = list.findViewById(R.id.rv_dial_list_container);
         WatchAdapter adapter = (WatchAdapter) grid.getAdapter();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        waitFor(() -> adapter.getData().stream().anyMatch(w -> "OCEAN".equals(w.getName()) && w.getStatus() == 2));
+        AppRun.waitFor(() -> adapter.getData().stream().anyMatch(w -> "OCEAN".equals(w.getName()) && w.getStatus() == 2));
         int position = 0;
         while (!"OCEAN".equals(adapter.getData().get(position).getName())) position++;
         clickItemChild(grid, position, R.id.iv_item_watch_delete);
-        waitFor(() -> !watch.fatFile("/OCEAN").exists());
+        AppRun.waitFor(() -> !watch.fatFile("/OCEAN").exists());
         int at = position;
-        waitFor(() -> adapter.getData().get(at).getStatus() == 1);
+        AppRun.waitFor(() -> adapter.getData().get(at).getStatus() == 1);
     }
 
     /** Picks a picture from the album in the photo dialog the screen opened and crops it. */
@@ -248,12 +224,7 @@ public class DialsTest {
         ImageIO.write(new BufferedImage(60, 70, BufferedImage.TYPE_INT_RGB), "png", picture);
         Intent album = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        Intent crop = shadowOf(activity).getNextStartedActivityForResult().intent;
-        ActivityController<CropPhotoActivity> controller = Robolectric.buildActivity(CropPhotoActivity.class, crop).setup();
-        opened.add(controller);
-        Activity cropper = controller.get();
-        cropper.findViewById(R.id.tv_crop_photo_select).performClick();
-        shadowOf(activity).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        AppRun.answer(activity, cropper -> cropper.findViewById(R.id.tv_crop_photo_select).performClick());
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -269,16 +240,16 @@ public class DialsTest {
         View choose = editor.findViewById(R.id.tv_custom_watch_bg_choose);
         assertTrue(choose.isEnabled());
         choose.performClick();
-        waitFor(() -> "/BGP_W005".equals(watch.customBg));
+        AppRun.waitFor(() -> "/BGP_W005".equals(watch.customBg));
         assertEquals("/CUSTOM005", watch.current);
         assertFalse(choose.isEnabled());
 
         View restore = editor.findViewById(R.id.tv_custom_watch_bg_restore);
         assertTrue(restore.isEnabled());
         restore.performClick();
-        waitFor(() -> !watch.fatFile("/BGP_W005").exists());
+        AppRun.waitFor(() -> !watch.fatFile("/BGP_W005").exists());
         assertNull(watch.customBg);
-        waitFor(() -> !restore.isEnabled());
+        AppRun.waitFor(() -> !restore.isEnabled());
     }
 
     @Test
@@ -289,7 +260,7 @@ public class DialsTest {
         grid.layout(0, 0, 1080, 600);
         grid.findViewHolderForAdapterPosition(0).itemView.performClick();
         pickPicture(ai);
-        waitFor(() -> "/BGP_W609.JPG".equals(watch.customBg));
+        AppRun.waitFor(() -> "/BGP_W609.JPG".equals(watch.customBg));
         assertEquals("/WATCH1", watch.current);
         // the picture stays in the history, selected
         assertEquals(2, grid.getAdapter().getItemCount());
