@@ -75,6 +75,11 @@ public final class AppRun {
 
     /** Starts the activity the intent names (or resolves to), as the phone would. */
     public static <T extends Activity> T launch(Intent intent) {
+        return AppRun.<T>start(intent).get();
+    }
+
+    /** The same, handing back its controller (to pause and resume it). */
+    public static <T extends Activity> ActivityController<T> start(Intent intent) {
         String name = intent.getComponent() != null ? intent.getComponent().getClassName() : null;
         if (name == null) {
             ResolveInfo info = ApplicationProvider.getApplicationContext().getPackageManager().resolveActivity(intent, 0);
@@ -86,7 +91,7 @@ public final class AppRun {
             Class<T> cls = (Class<T>) Class.forName(name);
             ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup().visible();
             sLaunched.add(controller);
-            return controller.get();
+            return controller;
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }

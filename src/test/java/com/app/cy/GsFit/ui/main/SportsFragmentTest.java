@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.app.cy.GsFit.AppRun;
@@ -23,7 +24,6 @@ import com.tencent.mmkv.MMKV;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
@@ -35,7 +35,7 @@ public class SportsFragmentTest {
 
     private void openSportTab() throws Exception {
         backend.FitServer.shared();
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller = AppRun.start(new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class));
         main = controller.get();
         ((ViewPager) main.findViewById(R.id.main_viewPage)).setCurrentItem(2);
         idle();
@@ -44,9 +44,6 @@ public class SportsFragmentTest {
     @After
     public void tearDown() {
         AppRun.closeAll();
-        if (controller != null) {
-            controller.pause().stop().destroy();
-        }
     }
 
     private static void idle() {

@@ -30,10 +30,8 @@ import com.jieli.bluetooth_connect.bean.ble.BleScanMessage;
 import com.jieli.sim.SimulatedWatch;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
@@ -70,9 +68,6 @@ public class QiblaMainActivityTest {
     @After
     public void tearDown() {
         AppRun.closeAll();
-        if (controller != null) {
-            controller.pause().stop().destroy();
-        }
         if (connect != null) {
             connect.disconnectDevice(device);
             idle();
@@ -81,7 +76,7 @@ public class QiblaMainActivityTest {
     }
 
     private void open() {
-        controller = Robolectric.buildActivity(QiblaMainActivity.class).setup();
+        controller = AppRun.start(new Intent(app, QiblaMainActivity.class));
         qibla = controller.get();
         idle();
     }
