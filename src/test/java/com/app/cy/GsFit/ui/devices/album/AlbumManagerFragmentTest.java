@@ -22,7 +22,6 @@ import androidx.test.core.app.ApplicationProvider;
 import com.app.cy.GsFit.AppRun;
 import com.app.cy.GsFit.R;
 import com.app.cy.GsFit.ui.other.ContentActivity;
-import com.app.cy.GsFit.ui.other.CropPhotoActivity;
 import com.app.cy.GsFit.utils.ble.BluetoothHelper;
 import com.app.cy.GsFit.widget.TitleBar;
 import com.jieli.bluetooth_connect.bean.ble.BleScanMessage;
@@ -42,7 +41,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** F3: a photo taken, cropped and sent reaches the watch's card; a selected one is deleted from it. */
@@ -60,6 +58,7 @@ public class AlbumManagerFragmentTest {
 
     @After
     public void tearDown() {
+        AppRun.closeAll();
         AppRun.disconnect();
     }
 
@@ -100,10 +99,7 @@ public class AlbumManagerFragmentTest {
         ImageIO.write(new BufferedImage(480, 560, BufferedImage.TYPE_INT_RGB), "png",
                 new File(app.getExternalFilesDir(null), shot.getPath().replace("/external_files/", "")));
         shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
-        Intent crop = shadowOf(activity).getNextStartedActivityForResult().intent;
-        CropPhotoActivity cropper = Robolectric.buildActivity(CropPhotoActivity.class, crop).setup().get();
-        cropper.findViewById(R.id.tv_crop_photo_select).performClick();
-        shadowOf(activity).receiveResult(crop, Activity.RESULT_OK, shadowOf(cropper).getResultIntent());
+        AppRun.answer(activity, cropper -> cropper.findViewById(R.id.tv_crop_photo_select).performClick());
         AppRun.waitFor(() -> download.list().length == 2 && ((AlbumAdapter) list.getAdapter()).getData().size() == 2);
         assertTrue(photos(download)[1].matches("\\[GS_PHOTO_FILE]\\d+\\.VIEW"));
 

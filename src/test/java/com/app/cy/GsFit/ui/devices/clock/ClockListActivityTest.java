@@ -21,7 +21,6 @@ import androidx.test.core.app.ApplicationProvider;
 import com.app.cy.GsFit.AppRun;
 import com.app.cy.GsFit.R;
 import com.app.cy.GsFit.base.bean.TimeUnitUserBean;
-import com.app.cy.GsFit.ui.other.ContentActivity;
 import com.app.cy.GsFit.utils.ble.BluetoothHelper;
 import com.app.cy.GsFit.utils.sp.SharedPrefereceUnitUser;
 import com.app.cy.GsFit.widget.TitleBar;
@@ -38,7 +37,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -58,6 +56,7 @@ public class ClockListActivityTest {
 
     @After
     public void tearDown() {
+        AppRun.closeAll();
         AppRun.disconnect();
     }
 
@@ -71,12 +70,11 @@ public class ClockListActivityTest {
 
     /** Opens the editor the list started, lets the test change it, saves and hands the result back. */
     private void edit(ClockListActivity list, java.util.function.Consumer<ClockEditActivity> change) {
-        Intent started = shadowOf(list).getNextStartedActivityForResult().intent;
-        ClockEditActivity editor = Robolectric.buildActivity(ClockEditActivity.class, started).setup().get();
-        idle();
-        change.accept(editor);
-        rightView(editor).performClick();
-        shadowOf(list).receiveResult(started, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        AppRun.answer(list, editor -> {
+            idle();
+            change.accept((ClockEditActivity) editor);
+            rightView(editor).performClick();
+        });
         idle();
     }
 
@@ -90,7 +88,7 @@ public class ClockListActivityTest {
     @Test
     public void createEditSwitchOffAndDelete() {
         watch.answer(new byte[]{(byte) 0xFF, 0x58, 0}, new byte[]{(byte) 0xFF, 0x58, 0, 0});
-        ClockListActivity list = Robolectric.buildActivity(ClockListActivity.class).setup().get();
+        ClockListActivity list = AppRun.launch(new Intent(app, ClockListActivity.class));
         idle();
         rightView(list).performClick();
         edit(list, editor -> {
@@ -108,15 +106,14 @@ public class ClockListActivityTest {
             ((NumberPickerView) editor.findViewById(R.id.npv_hour)).setValue(8);
             ((com.kyleduo.switchbutton.SwitchButton) editor.findViewById(R.id.sv_clock_enable)).setChecked(true);
             editor.findViewById(R.id.rl_item_ringing).performClick();
-            Intent bells = shadowOf(editor).getNextStartedActivityForResult().intent;
-            ContentActivity chooser = Robolectric.buildActivity(ContentActivity.class, bells).setup().get();
-            idle();
-            ViewPager2 pages = chooser.findViewById(R.id.vp2_device);
-            pages.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-            pages.layout(0, 0, 1000, 2000);
-            RecyclerView bellList = (RecyclerView) ((RecyclerView) pages.getChildAt(0)).findViewHolderForAdapterPosition(0).itemView;
-            bellList.findViewHolderForAdapterPosition(1).itemView.performClick();
-            shadowOf(editor).receiveResult(bells, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+            AppRun.answer(editor, chooser -> {
+                idle();
+                ViewPager2 pages = chooser.findViewById(R.id.vp2_device);
+                pages.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+                pages.layout(0, 0, 1000, 2000);
+                RecyclerView bellList = (RecyclerView) ((RecyclerView) pages.getChildAt(0)).findViewHolderForAdapterPosition(0).itemView;
+                bellList.findViewHolderForAdapterPosition(1).itemView.performClick();
+            });
         });
         assertEquals(8, watch.alarms.get(0).getHour());
         assertEquals("Bell 2", watch.alarms.get(0).getBellName());
@@ -136,7 +133,7 @@ public class ClockListActivityTest {
     @Test
     public void sixthAlarmIsRefused() {
         for (int i = 0; i < 5; i++) watch.alarms.add(new AlarmBean().setIndex((byte) i).setHour((byte) (6 + i)));
-        ClockListActivity list = Robolectric.buildActivity(ClockListActivity.class).setup().get();
+        ClockListActivity list = AppRun.launch(new Intent(app, ClockListActivity.class));
         idle();
         rightView(list).performClick();
         idle();
@@ -150,7 +147,7 @@ public class ClockListActivityTest {
         units.setTime24(false);
         SharedPrefereceUnitUser.save(units);
         watch.alarms.add(new AlarmBean().setIndex((byte) 3).setHour((byte) 15).setMin((byte) 30));
-        ClockListActivity list = Robolectric.buildActivity(ClockListActivity.class).setup().get();
+        ClockListActivity list = AppRun.launch(new Intent(app, ClockListActivity.class));
         idle();
         row(list, 0, R.id.rl_item).performClick();
         edit(list, editor -> {

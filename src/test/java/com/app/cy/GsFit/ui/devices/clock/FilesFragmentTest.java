@@ -47,6 +47,7 @@ public class FilesFragmentTest {
 
     @After
     public void tearDown() {
+        AppRun.closeAll();
         AppRun.disconnect();
     }
 
