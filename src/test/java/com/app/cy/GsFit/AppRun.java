@@ -13,6 +13,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.lifecycle.LiveData;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.app.cy.GsFit.ui.other.ContentActivity;
@@ -63,6 +64,14 @@ public final class AppRun {
             }
         }
         fail("timed out");
+    }
+
+    /** The live data's value once it has one, observed as a screen would. */
+    public static <T> T valueOf(LiveData<T> liveData) {
+        liveData.observeForever(v -> {
+        });
+        waitFor(() -> liveData.getValue() != null);
+        return liveData.getValue();
     }
 
     /** The next activity the app started, once it has. */

@@ -2,13 +2,10 @@ package com.app.cy.GsFit.database;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-
-import androidx.lifecycle.LiveData;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.app.cy.GsFit.AppRun;
 import com.app.cy.GsFit.database.dao.HealthDao;
 import com.app.cy.GsFit.database.db.HealthDataDbHelper;
 import com.app.cy.GsFit.database.entity.HealthEntity;
@@ -63,13 +60,13 @@ public class HealthDaoTest {
 
     @Test
     public void lastValueOfEachDayAndOverall() {
-        List<HealthEntity> daily = await(dao.countDailyHealthData("u1", (byte) 9, day0 / 1000, (day0 + 3 * DAY) / 1000));
+        List<HealthEntity> daily = AppRun.valueOf(dao.countDailyHealthData("u1", (byte) 9, day0 / 1000, (day0 + 3 * DAY) / 1000));
         assertEquals(3, daily.size());
         assertEquals(900, steps(daily.get(0)));
         assertEquals(1200, steps(daily.get(1)));
         assertEquals(50, steps(daily.get(2)));
-        assertEquals(50, steps(await(dao.findHealthLiveDataLast((byte) 9, "u1"))));
-        assertEquals(1200, steps(await(dao.findHealthLiveDataByDate((byte) 9, "u1", day0 + DAY, day0 + 2 * DAY - 1))));
+        assertEquals(50, steps(AppRun.valueOf(dao.findHealthLiveDataLast((byte) 9, "u1"))));
+        assertEquals(1200, steps(AppRun.valueOf(dao.findHealthLiveDataByDate((byte) 9, "u1", day0 + DAY, day0 + 2 * DAY - 1))));
     }
 
     @Test
@@ -99,17 +96,5 @@ public class HealthDaoTest {
 
     private static int steps(HealthEntity e) {
         return (e.getData()[9] & 0xFF) | (e.getData()[10] & 0xFF) << 8;
-    }
-
-    private static <T> T await(LiveData<T> liveData) {
-        liveData.observeForever(v -> { });
-        for (int i = 0; i < 200 && liveData.getValue() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException ignored) {
-            }
-        }
-        return liveData.getValue();
     }
 }

@@ -13,9 +13,9 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 
-import androidx.lifecycle.LiveData;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.app.cy.GsFit.AppRun;
 import com.app.cy.GsFit.base.CfgHelper;
 import com.app.cy.GsFit.base.bean.ScanDevice;
 import com.app.cy.GsFit.database.dao.HealthDao;
@@ -123,7 +123,7 @@ public class SyncTaskManagerTest {
         assertEquals(200, sleep.getDeepSleepTime());
         assertEquals(30, sleep.getLightSleepTime());
         assertEquals(2, HealthDataDbHelper.getInstance().getSmokingDao().findSmoking("u1").size());
-        SportRecord run = await(HealthDataDbHelper.getInstance().getSportRecordDao().getLastLiveData("u1"));
+        SportRecord run = AppRun.valueOf(HealthDataDbHelper.getInstance().getSportRecordDao().getLastLiveData("u1"));
         assertEquals(Arrays.asList(3, 3600, 3000, 200, 3904), Arrays.asList(run.getType(), run.getDuration(), run.getDistance(), run.getCalorie(), run.getStep()));
         assertEquals(day0 + 7 * 3600_000L, run.getStartTime());
     }
@@ -146,13 +146,7 @@ public class SyncTaskManagerTest {
         m.addTask(new UserInfoTask(m, m));
         m.addTask(new WeatherSyncTask(m, m));
         boolean running = m.isSyncingLiveData.getValue();
-        for (int i = 0; i < 500 && m.isSyncingLiveData.getValue(); i++) {
-            idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException ignored) {
-            }
-        }
+        AppRun.waitFor(() -> !m.isSyncingLiveData.getValue());
         assertFalse(m.isSyncingLiveData.getValue());
         return running;
     }
@@ -168,18 +162,6 @@ public class SyncTaskManagerTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static <T> T await(LiveData<T> liveData) {
-        liveData.observeForever(v -> { });
-        for (int i = 0; i < 200 && liveData.getValue() == null; i++) {
-            idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException ignored) {
-            }
-        }
-        return liveData.getValue();
     }
 
     private void put(byte type, byte[]... files) {
