@@ -1,5 +1,8 @@
 package com.app.cy.GsFit.ui.main;
 
+import static com.app.cy.GsFit.WatchRecords.file;
+import static com.app.cy.GsFit.WatchRecords.put;
+import static com.app.cy.GsFit.WatchRecords.rec;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,12 +38,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.ByteArrayOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
-import java.util.TreeMap;
 
 /**
  * The Health tab: pull to refresh syncs a simulated watch holding several days of records into the database,
@@ -59,9 +59,9 @@ public class HealthFragmentTest {
         watch = SimulatedWatch.reset();
         long today = CalendarUtil.removeTime(System.currentTimeMillis());
         // three days of heart rate, blood pressure and temperature; the newest is shown
-        put(3, file(rec(today - 2 * 24 * HOUR + HOUR, 61), rec(today - 24 * HOUR + HOUR, 66)), file(rec(today + 60_000, 72)));
-        put(10, file(rec(today - 24 * HOUR, 118, 76), rec(today + 60_000, 121, 79)));
-        put(11, file(rec(today - 24 * HOUR, 360 & 0xFF, 360 >> 8), rec(today + 60_000, 366 & 0xFF, 366 >> 8)));
+        put(watch, 3, file(rec(today - 2 * 24 * HOUR + HOUR, 61), rec(today - 24 * HOUR + HOUR, 66)), file(rec(today + 60_000, 72)));
+        put(watch, 10, file(rec(today - 24 * HOUR, 118, 76), rec(today + 60_000, 121, 79)));
+        put(watch, 11, file(rec(today - 24 * HOUR, 360 & 0xFF, 360 >> 8), rec(today + 60_000, 366 & 0xFF, 366 >> 8)));
         // live values: 5 min of sport, 4321 steps, 2500 m, 180 kcal, SpO2 98, no sleep, sugar 5.6, no heart rate or pressure
         watch.answer(new byte[]{(byte) 0xFF, 0x50}, le(300, 4321, 2500, 180, 98, 0, 56, 0, 0, 0, 0));
         DeviceConnectViewModel connect = new DeviceConnectViewModel();
@@ -80,14 +80,13 @@ public class HealthFragmentTest {
         assertEquals(3, HealthDataDbHelper.getInstance().getHealthDao().findHealthByDateCommon((byte) 3, "u1", 0, Long.MAX_VALUE).size());
         RecyclerView cards = activity.findViewById(R.id.rv_health_content);
         List<String> texts = new ArrayList<>();
-        for (int i = 0; i < 100 && !texts.contains("72"); i++) {
-            idle();
-            sleep();
+        AppRun.waitFor(() -> {
             cards.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
             cards.layout(0, 0, 1080, 6000);
             texts.clear();
             collect(cards, texts);
-        }
+            return texts.contains("72");
+        });
         // header: the watch's live steps against the default goal; cards: live values and the newest records
         assertTrue(texts.toString(), texts.contains("8000" + app.getString(R.string.unit_step)));
         assertTrue(texts.toString(), texts.contains("54%"));
@@ -121,13 +120,6 @@ public class HealthFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void sleep() {
-        try {
-            Thread.sleep(20);
-        } catch (InterruptedException ignored) {
-        }
-    }
-
     private static byte[] le(int... fields) {
         byte[] out = new byte[fields.length * 2];
         for (int i = 0; i < fields.length; i++) {
@@ -135,35 +127,5 @@ public class HealthFragmentTest {
             out[2 * i + 1] = (byte) (fields[i] >> 8);
         }
         return out;
-    }
-
-    private void put(int type, byte[]... files) {
-        TreeMap<Short, byte[]> map = new TreeMap<>();
-        for (short i = 0; i < files.length; i++) map.put((short) (i + 1), files[i]);
-        watch.smallFiles.put((byte) type, map);
-    }
-
-    private static byte[] file(byte[]... records) {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        for (byte[] r : records) {
-            out.write(r.length);
-            out.write(r, 0, r.length);
-        }
-        return out.toByteArray();
-    }
-
-    /** A watch record: year (2 bytes little-endian), month, day, hour, minute, second, then the values. */
-    private static byte[] rec(long time, int... values) {
-        Calendar c = Calendar.getInstance();
-        c.setTimeInMillis(time);
-        byte[] r = new byte[7 + values.length];
-        r[0] = (byte) c.get(Calendar.YEAR);
-        r[1] = (byte) (c.get(Calendar.YEAR) >> 8);
-        r[2] = (byte) (c.get(Calendar.MONTH) + 1);
-        r[3] = (byte) c.get(Calendar.DAY_OF_MONTH);
-        r[4] = (byte) c.get(Calendar.HOUR_OF_DAY);
-        r[5] = (byte) c.get(Calendar.MINUTE);
-        for (int i = 0; i < values.length; i++) r[7 + i] = (byte) values[i];
-        return r;
     }
 }

@@ -1,5 +1,8 @@
 package com.app.cy.GsFit.utils.tasks;
 
+import static com.app.cy.GsFit.WatchRecords.file;
+import static com.app.cy.GsFit.WatchRecords.put;
+import static com.app.cy.GsFit.WatchRecords.rec;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -43,13 +46,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
-import java.util.TreeMap;
 
 /** Pull to refresh's sync: a simulated watch holding three days of records fills the database. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,12 +84,12 @@ public class SyncTaskManagerTest {
         c.set(Calendar.MILLISECOND, 0);
         day0 = c.getTimeInMillis();
         // steps: two snapshots a day on three days; SpO2 in two files; one night of sleep; a run; two puffs
-        put((byte) 9, file(step(day0 + 9 * 3600_000L, 1000), step(day0 + 21 * 3600_000L, 8500),
+        put(watch, (byte) 9, file(step(day0 + 9 * 3600_000L, 1000), step(day0 + 21 * 3600_000L, 8500),
                 step(day0 + DAY + 12 * 3600_000L, 4000), step(day0 + 2 * DAY + 8 * 3600_000L, 600)));
-        put((byte) 4, file(rec(day0 + 3600_000L, 97)), file(rec(day0 + DAY + 3600_000L, 95)));
-        put((byte) 5, file(rec(day0 - 3600_000L, 2, 90, 3, 200, 1, 20)));
-        put((byte) 0x0E, file(rec(day0 + 7 * 3600_000L, 3, 0x10, 0x0E, 0, 0, 0xB8, 0x0B, 0, 0, 200, 0, 0, 0, 0x40, 0x0F, 0, 0)));
-        put((byte) 0x1B, file(rec(day0 + 3600_000L, 3), rec(day0 + 7200_000L, 150)));
+        put(watch, (byte) 4, file(rec(day0 + 3600_000L, 97)), file(rec(day0 + DAY + 3600_000L, 95)));
+        put(watch, (byte) 5, file(rec(day0 - 3600_000L, 2, 90, 3, 200, 1, 20)));
+        put(watch, (byte) 0x0E, file(rec(day0 + 7 * 3600_000L, 3, 0x10, 0x0E, 0, 0, 0xB8, 0x0B, 0, 0, 200, 0, 0, 0, 0x40, 0x0F, 0, 0)));
+        put(watch, (byte) 0x1B, file(rec(day0 + 3600_000L, 3), rec(day0 + 7200_000L, 150)));
     }
 
     @After
@@ -162,37 +163,6 @@ public class SyncTaskManagerTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private void put(byte type, byte[]... files) {
-        TreeMap<Short, byte[]> map = new TreeMap<>();
-        for (short i = 0; i < files.length; i++) map.put((short) (i + 1), files[i]);
-        watch.smallFiles.put(type, map);
-    }
-
-    private static byte[] file(byte[]... records) {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        for (byte[] r : records) {
-            out.write(r.length);
-            out.write(r, 0, r.length);
-        }
-        return out.toByteArray();
-    }
-
-    private static byte[] rec(long time, int... payload) {
-        Calendar c = Calendar.getInstance();
-        c.setTimeInMillis(time);
-        int year = c.get(Calendar.YEAR);
-        byte[] r = new byte[7 + payload.length];
-        r[0] = (byte) year;
-        r[1] = (byte) (year >> 8);
-        r[2] = (byte) (c.get(Calendar.MONTH) + 1);
-        r[3] = (byte) c.get(Calendar.DAY_OF_MONTH);
-        r[4] = (byte) c.get(Calendar.HOUR_OF_DAY);
-        r[5] = (byte) c.get(Calendar.MINUTE);
-        r[6] = (byte) c.get(Calendar.SECOND);
-        for (int i = 0; i < payload.length; i++) r[7 + i] = (byte) payload[i];
-        return r;
     }
 
     /** A step snapshot as the watch keeps it: tag, length 4 and a little-endian value for steps, distance and kcal. */
