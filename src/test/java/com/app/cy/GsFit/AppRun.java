@@ -144,6 +144,11 @@ public final class AppRun {
         return target;
     }
 
+    /** The text a screen's TextView shows. */
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
     /** Whether the screen's code countdown runs, that is, the server sent the code. */
     public static boolean codeSent(Activity screen) {
         TextView getCode = screen.findViewById(R.id.tv_get_code);

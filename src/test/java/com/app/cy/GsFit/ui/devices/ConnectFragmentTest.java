@@ -1,5 +1,6 @@
 package com.app.cy.GsFit.ui.devices;
 
+import static com.app.cy.GsFit.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,7 +18,6 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -150,9 +150,5 @@ public class ConnectFragmentTest {
         assertTrue(watch.isConnected());
         assertEquals(app.getString(R.string.dev_connect_success), text(connect, R.id.tv_connect_status));
         assertEquals(View.GONE, retry.getVisibility());
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

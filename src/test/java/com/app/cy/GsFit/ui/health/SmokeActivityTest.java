@@ -1,5 +1,6 @@
 package com.app.cy.GsFit.ui.health;
 
+import static com.app.cy.GsFit.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +10,6 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -46,10 +46,6 @@ public class SmokeActivityTest {
 
     private static Activity launch(Class<? extends Activity> cls) {
         return AppRun.launch(new Intent(ApplicationProvider.getApplicationContext(), cls));
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static boolean sent(SimulatedWatch watch, int... frame) {

@@ -1,5 +1,6 @@
 package com.app.cy.GsFit.ui.main;
 
+import static com.app.cy.GsFit.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,7 +9,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -61,17 +61,13 @@ public class MineFragmentTest {
         return activity;
     }
 
-    private String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void profileComesFromTheServerAndEachRowOpensItsScreen() throws Exception {
         UserLoginBean login = MineBackend.signIn("mine-profile");
         RetrofitHelper.getInstance().updateUserInfo("{\"userId\":\"" + login.getUserId()
                 + "\",\"nickname\":\"Ann\",\"gender\":\"2\",\"birthTime\":\"1990-05-12 00:00:00\"}").blockingFirst();
         ContentActivity activity = open();
-        MineBackend.await(() -> "Ann".equals(text(activity, R.id.tv_mine_nickname)));
+        AppRun.waitFor(() -> "Ann".equals(text(activity, R.id.tv_mine_nickname)));
         assertEquals(activity.getString(R.string.mime_age, Calendar.getInstance().get(Calendar.YEAR) - 1990), text(activity, R.id.tv_age));
         assertEquals("Taurus", text(activity, R.id.tv_constellation));
         assertEquals("2", SpMap.getUserInfoDetail().getGender());

@@ -1,5 +1,6 @@
 package com.app.cy.GsFit.ui.meditation;
 
+import static com.app.cy.GsFit.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -112,10 +113,6 @@ public class MeditationTest {
             idle(0);
         }
         assertTrue(done.getAsBoolean());
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static boolean shown(Activity activity, int id) {

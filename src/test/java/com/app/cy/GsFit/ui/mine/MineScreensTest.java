@@ -1,5 +1,6 @@
 package com.app.cy.GsFit.ui.mine;
 
+import static com.app.cy.GsFit.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -43,10 +44,6 @@ public class MineScreensTest {
         AppRun.closeAll();
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static String read(File f) throws Exception {
         return f.isFile() ? new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8) : "";
     }
@@ -67,10 +64,10 @@ public class MineScreensTest {
         ((EditText) activity.findViewById(R.id.et_phone)).setText("ann@example.com");
         activity.findViewById(R.id.iv_uploadLog).performClick();
         activity.findViewById(R.id.btn_feedback).performClick();
-        MineBackend.await(activity::isFinishing);
+        AppRun.waitFor(activity::isFinishing);
         String added = read(feedback).substring(before.length());
         assertTrue(added.contains("The strap is loose") && added.contains("ann@example.com") && added.contains(login.getUserId()));
-        MineBackend.await(() -> {
+        AppRun.waitFor(() -> {
             try {
                 return read(logs).contains("\"appVersion\"");
             } catch (Exception e) {
@@ -88,17 +85,17 @@ public class MineScreensTest {
         FitServer.shared();
         HelpCenterActivity topics = AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), HelpCenterActivity.class));
         RecyclerView list = topics.findViewById(R.id.rv_help_type);
-        MineBackend.await(() -> list.getChildCount() == 3);
+        AppRun.waitFor(() -> list.getChildCount() == 3);
         assertEquals("Dials", ((TextView) list.getChildAt(1).findViewById(R.id.tv_help_name)).getText().toString());
         list.getChildAt(1).performClick();
 
         HelpCenterActivity questions = next(topics, HelpCenterActivity.class);
         RecyclerView list2 = questions.findViewById(R.id.rv_help_type);
-        MineBackend.await(() -> list2.getChildCount() == 2);
+        AppRun.waitFor(() -> list2.getChildCount() == 2);
         list2.getChildAt(0).performClick();
 
         HelpCenterActivity answer = next(questions, HelpCenterActivity.class);
-        MineBackend.await(() -> ((RecyclerView) answer.findViewById(R.id.rv_help_type)).getChildCount() == 1);
+        AppRun.waitFor(() -> ((RecyclerView) answer.findViewById(R.id.rv_help_type)).getChildCount() == 1);
         assertEquals("How do I change the dial?", text(answer, R.id.tv_help_q));
         assertEquals("Open the dial shop, pick a dial and install it.", text(answer, R.id.tv_help_a));
     }
@@ -110,7 +107,7 @@ public class MineScreensTest {
         Files.write(apk.toPath(), new byte[]{1});
         try {
             CheckUpdateActivity update = AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), CheckUpdateActivity.class));
-            MineBackend.await(() -> update.findViewById(R.id.btn_update).getVisibility() == View.VISIBLE);
+            AppRun.waitFor(() -> update.findViewById(R.id.btn_update).getVisibility() == View.VISIBLE);
             assertEquals(update.getString(R.string.latest_version, "2.0"), text(update, R.id.tv_app_update_msg));
             update.findViewById(R.id.btn_update).performClick();
             Intent download = shadowOf(update).getNextStartedActivity();
@@ -121,7 +118,7 @@ public class MineScreensTest {
         }
 
         AboutActivity about = AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), AboutActivity.class));
-        MineBackend.await(() -> text(about, R.id.tv_about_content).contains("pairs with your smartwatch"));
+        AppRun.waitFor(() -> text(about, R.id.tv_about_content).contains("pairs with your smartwatch"));
     }
 
     @Test

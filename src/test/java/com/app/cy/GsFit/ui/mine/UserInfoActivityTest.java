@@ -96,7 +96,7 @@ public class UserInfoActivityTest {
 
     /** Waits for the server's reply, then checks the last frame the watch got. */
     private void sent(Supplier<String> cached, String expected, int... frame) throws Exception {
-        MineBackend.await(() -> expected.equals(cached.get()));
+        AppRun.waitFor(() -> expected.equals(cached.get()));
         byte[] bytes = new byte[frame.length];
         for (int i = 0; i < frame.length; i++) bytes[i] = (byte) frame[i];
         assertArrayEquals(bytes, watch.received.get(watch.received.size() - 1));
@@ -188,7 +188,7 @@ public class UserInfoActivityTest {
         cropper.findViewById(R.id.tv_crop_photo_select).performClick();
         shadowOf(activity).receiveResult(crop, Activity.RESULT_OK, shadowOf(cropper).getResultIntent());
 
-        MineBackend.await(() -> !SpMap.getUserInfoDetail().getSeeUrl().isEmpty());
+        AppRun.waitFor(() -> !SpMap.getUserInfoDetail().getSeeUrl().isEmpty());
         String url = SpMap.getUserInfoDetail().getSeeUrl();
         assertEquals(url, MineBackend.info(login.getUserId()).getSeeUrl());
         assertTrue(url.contains("files/header/" + login.getUserId()));

@@ -1,5 +1,6 @@
 package com.app.cy.GsFit.ui.update.watch;
 
+import static com.app.cy.GsFit.AppRun.text;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -10,7 +11,6 @@ import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.os.Bundle;
 import android.os.Looper;
-import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -43,10 +43,6 @@ public class UpgradeFragmentTest {
     public void tearDown() {
         AppRun.closeAll();
         AppRun.disconnect();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     @Test
