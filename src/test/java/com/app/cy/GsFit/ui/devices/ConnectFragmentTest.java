@@ -111,10 +111,7 @@ public class ConnectFragmentTest {
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
         shadowOf(app).clearNextStartedActivities();
         shadowOf(scan).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        for (int i = 0; i < 100 && shadowOf(app).peekNextStartedActivity() == null && ShadowToast.getLatestToast() == null; i++) {
-            Thread.sleep(50);
-            idle();
-        }
+        AppRun.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null || ShadowToast.getLatestToast() != null);
         return shadowOf(app).getNextStartedActivity();
     }
 
