@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.Vibrator;
@@ -23,6 +22,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.app.cy.GsFit.AppRun;
 import com.app.cy.GsFit.R;
 import com.app.cy.GsFit.base.CfgHelper;
 import com.app.cy.GsFit.ui.main.MeditationFragment;
@@ -40,15 +40,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.FitServer;
@@ -57,7 +54,6 @@ import backend.FitServer;
 @RunWith(RobolectricTestRunner.class)
 public class MeditationTest {
     private final Application app = ApplicationProvider.getApplicationContext();
-    private final List<ActivityController<ContentActivity>> opened = new ArrayList<>();
     private UserLoginBean login;
 
     @Before
@@ -75,17 +71,12 @@ public class MeditationTest {
     @After
     public void tearDown() {
         // Destroyed, the screens leave EventBus and release their players and timers.
-        for (ActivityController<ContentActivity> controller : opened) {
-            controller.pause().stop().destroy();
-        }
+        AppRun.closeAll();
     }
 
-    private ContentActivity next(Context from) {
-        Intent intent = from instanceof Activity ? shadowOf((Activity) from).getNextStartedActivity()
-                : shadowOf((Application) from).getNextStartedActivity();
-        ActivityController<ContentActivity> controller = Robolectric.buildActivity(ContentActivity.class, intent).setup();
-        opened.add(0, controller);
-        ContentActivity activity = controller.get();
+    /** The screen the app started last. */
+    private ContentActivity next() {
+        ContentActivity activity = AppRun.launch(shadowOf(app).getNextStartedActivity());
         idle(0);
         return activity;
     }
@@ -95,7 +86,7 @@ public class MeditationTest {
         bundle.putInt("musicResId", R.raw.bonfire);
         bundle.putInt("bgResId", R.mipmap.ic_bonfire);
         ContentActivity.startContentActivity(app, fragment.getCanonicalName(), bundle);
-        return next(app);
+        return next();
     }
 
     /** Advances the clock by ms, at least one frame, a frame at a time so that animations see each. */
@@ -200,7 +191,7 @@ public class MeditationTest {
         SpMap.setTimingStop(10);
         ContentActivity tab = open(MeditationFragment.class);
         tab.findViewById(R.id.ll_meditation_sleep).performClick();
-        ContentActivity sleep = next(tab);
+        ContentActivity sleep = next();
 
         Calendar wake = Calendar.getInstance();
         wake.add(Calendar.MINUTE, 30);
@@ -237,7 +228,7 @@ public class MeditationTest {
     public void soundscapesComeFromTheServerAndOnlyFreeOrBoughtOnesPlay() throws Exception {
         ContentActivity tab = open(MeditationFragment.class);
         tab.findViewById(R.id.rl_meditation_sound_scene).performClick();
-        ContentActivity list = next(tab);
+        ContentActivity list = next();
         RecyclerView scenes = list.findViewById(R.id.rv_sound_scene);
         await(() -> scenes.getAdapter().getItemCount() == 5);
         idle(100);
@@ -269,7 +260,7 @@ public class MeditationTest {
     /** Opens a soundscape's details once the user's purchases have arrived. */
     private ContentActivity details(ContentActivity list, RecyclerView scenes, int position) throws Exception {
         scenes.getChildAt(position).performClick();
-        ContentActivity details = next(list);
+        ContentActivity details = next();
         VoiceDetailsFragment fragment = (VoiceDetailsFragment) details.getSupportFragmentManager().findFragmentById(R.id.cl_content);
         MeditationViewModel viewModel = new ViewModelProvider(fragment).get(MeditationViewModel.class);
         await(() -> viewModel.UserMeditationMutableLiveData.getValue() != null);
