@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
@@ -76,10 +75,6 @@ public class MineScreensTest {
         });
     }
 
-    private static <T extends Activity> T next(Activity from, Class<T> type) {
-        return AppRun.launch(shadowOf(from).getNextStartedActivity());
-    }
-
     @Test
     public void helpCentreListsTopicsThenQuestionsThenTheAnswer() throws Exception {
         FitServer.shared();
@@ -89,12 +84,12 @@ public class MineScreensTest {
         assertEquals("Dials", ((TextView) list.getChildAt(1).findViewById(R.id.tv_help_name)).getText().toString());
         list.getChildAt(1).performClick();
 
-        HelpCenterActivity questions = next(topics, HelpCenterActivity.class);
+        HelpCenterActivity questions = AppRun.launchNext(HelpCenterActivity.class);
         RecyclerView list2 = questions.findViewById(R.id.rv_help_type);
         AppRun.waitFor(() -> list2.getChildCount() == 2);
         list2.getChildAt(0).performClick();
 
-        HelpCenterActivity answer = next(questions, HelpCenterActivity.class);
+        HelpCenterActivity answer = AppRun.launchNext(HelpCenterActivity.class);
         AppRun.waitFor(() -> ((RecyclerView) answer.findViewById(R.id.rv_help_type)).getChildCount() == 1);
         assertEquals("How do I change the dial?", text(answer, R.id.tv_help_q));
         assertEquals("Open the dial shop, pick a dial and install it.", text(answer, R.id.tv_help_a));

@@ -165,7 +165,7 @@ public class QiblaMainActivityTest {
         idle();
         assertEquals(hanafi, text(R.id.tv_prayer));
         qibla.findViewById(R.id.tv_prayer_time).performClick();
-        ContentActivity again = AppRun.launch(AppRun.nextStarted());
+        ContentActivity again = AppRun.launchNext(ContentActivity.class);
         assertTrue(((CheckBox) again.findViewById(R.id.cb_hanefei_agree)).isChecked());
     }
 }
