@@ -15,7 +15,6 @@ import androidx.test.core.app.ApplicationProvider;
 import com.app.cy.GsFit.AppRun;
 import com.app.cy.GsFit.R;
 import com.app.cy.GsFit.base.MainApplication;
-import com.app.cy.GsFit.ui.login.SplashActivity;
 import com.app.cy.GsFit.ui.mine.AboutActivity;
 import com.app.cy.GsFit.ui.mine.AccountSecurityActivity;
 import com.app.cy.GsFit.ui.mine.AndroidRunActivity;
