@@ -10,6 +10,7 @@ import com.app.cy.GsFit.base.MainApplication;
 import com.app.cy.GsFit.utils.HealthUtil;
 import com.app.cy.GsFit.utils.ble.BluetoothHelper;
 import com.app.cy.GsFit.utils.log.LogUtil;
+import com.app.cy.GsFit.utils.tasks.TranslateWorker;
 import com.app.cy.GsFit.utils.watch.WatchManager;
 import com.app.cy.GsFit.utils.watch.WatchViewModel;
 import com.jieli.jl_rcsp.interfaces.rcsp.OnRcspCallback;
@@ -28,7 +29,8 @@ import java.util.Map;
  * The main screen's watch state: the upgrade prompts, the connection, the find-phone ring and the
  * voice the watch records for the AI chat (channel 'c'), the AI dial ('p') and translation (0x79).
  * Custom commands from the watch: FF 20 01 rings the phone and FF 20 00 stops it (stopRing sends
- * FF 20 00 back); FF channel 0A and Opus bytes carry a piece of a recording, FF channel 0B ends it.
+ * FF 20 00 back); FF channel 0A and Opus bytes carry a piece of a recording, FF channel 0B ends it;
+ * FF 79 05 &lt;from&gt; &lt;to&gt; is the translation's language pair.
  */
 public class HomeViewModel extends WatchViewModel {
     private static final byte CMD_FIND_PHONE = 0x20;
@@ -154,6 +156,8 @@ public class HomeViewModel extends WatchViewModel {
                 } catch (IOException e) {
                     LogUtil.e("saveRecording " + e.getMessage());
                 }
+            } else if (data[1] == 0x79 && data[2] == 0x05) {
+                TranslateWorker.setWatchLanguages(data);
             }
         }
     };

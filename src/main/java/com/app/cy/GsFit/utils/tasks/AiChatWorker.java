@@ -51,8 +51,9 @@ import java.util.Map;
 /**
  * The watch's AI chat: the question recorded on the watch (input "filePath", Opus) is decoded,
  * recognized and asked with chatAI; the answer is kept in the chat history, spoken, and written to
- * the watch as a small file of type 0x11, announced with FF 63. Output "returnWord" is the answer
- * or the error. While it runs, the watch's FF 63 03 (recording interrupted) keeps the answer
+ * the watch as a small file of type 0x11, announced with FF 63; so is the error when decoding or
+ * recognition fails or the recording is too short. Output "returnWord" is the answer or the
+ * error. While it runs, the watch's FF 63 03 (recording interrupted) keeps the answer
  * silent and FF 63 04 stops the speech.
  */
 public class AiChatWorker extends Worker {
@@ -114,7 +115,7 @@ public class AiChatWorker extends Worker {
             public void onError(int errorCode, String errorMessage) {
                 LogUtil.d("AiChatWorker decode: " + errorCode + ", " + errorMessage);
                 returnWords = mContext.getString(R.string.gpt_error_coding);
-                toReturnMsg(1);
+                sendToWatch(1);
             }
         });
     }
@@ -132,7 +133,7 @@ public class AiChatWorker extends Worker {
         mIat.setParameter(SpeechConstant.AUDIO_SOURCE, "-1");
         if (mIat.startListening(mRecognizerListener) != ErrorCode.SUCCESS) {
             returnWords = mContext.getString(R.string.gpt_error_speak);
-            toReturnMsg(1);
+            sendToWatch(1);
             return;
         }
         try (InputStream in = new FileInputStream(pcmPath)) {
@@ -145,7 +146,7 @@ public class AiChatWorker extends Worker {
         } catch (IOException e) {
             mIat.cancel();
             returnWords = mContext.getString(R.string.gpt_error_audio);
-            toReturnMsg(1);
+            sendToWatch(1);
         }
     }
 
@@ -170,7 +171,7 @@ public class AiChatWorker extends Worker {
                     getServiceReplay(buffer.toString());
                 } else {
                     returnWords = mContext.getString(R.string.gpt_error_speak_short);
-                    toReturnMsg(1);
+                    sendToWatch(1);
                 }
             }
         }
@@ -179,7 +180,7 @@ public class AiChatWorker extends Worker {
         public void onError(SpeechError error) {
             LogUtil.d("AiChatWorker recognize: " + error.getPlainDescription(true));
             returnWords = mContext.getString(R.string.gpt_error_speak);
-            toReturnMsg(1);
+            sendToWatch(1);
         }
 
         @Override
@@ -222,7 +223,7 @@ public class AiChatWorker extends Worker {
     }
 
     /**
-     * Keeps and speaks the whole answer; the watch's file gets at most its first 302 characters.
+     * Keeps and speaks the whole answer, then sends it to the watch.
      */
     private void createSmallFile() {
         HealthDataDbHelper.getInstance().getChatMessageDao().insertOnes(new ChatMessageBean(returnWords, null, 0, 0, System.currentTimeMillis()));
@@ -234,6 +235,14 @@ public class AiChatWorker extends Worker {
             mTts.setParameter(SpeechConstant.TTS_AUDIO_PATH, mContext.getExternalFilesDir("msc").getAbsolutePath() + "/tts.pcm");
             mTts.startSpeaking(returnWords, mTtsListener);
         }
+        sendToWatch(0);
+    }
+
+    /**
+     * Writes returnWords, at most its first 302 characters, to the watch's small file 0x11 and
+     * announces it with FF 63; the job then ends with the given result.
+     */
+    private void sendToWatch(int type) {
         String text = returnWords.length() > 305 ? returnWords.substring(0, 302) : returnWords;
         AddFileTask task = new AddFileTask(mWatchManager, new AddFileTask.Param((byte) 0x11, text.getBytes(StandardCharsets.UTF_8)));
         task.setListener(new SimpleTaskListener() {
@@ -246,7 +255,7 @@ public class AiChatWorker extends Worker {
             @Override
             public void onFinish() {
                 mWatchManager.sendRcspCommand(CommandBuilder.buildCustomCmd(new byte[]{-1, 'c'}), null);
-                toReturnMsg(0);
+                toReturnMsg(type);
             }
         });
         task.start();

@@ -62,7 +62,7 @@ import java.util.regex.Pattern;
 /**
  * Background worker that turns one watch recording into text and a translation. Input key
  * "filePath" names an Opus file; output key "returnWord" carries the text or an error message.
- * While it is alive it also handles replay, stop and language commands from the watch.
+ * While it is alive it also handles replay and stop commands from the watch.
  */
 public class TranslateWorker extends Worker {
     private Context mContext;
@@ -72,8 +72,8 @@ public class TranslateWorker extends Worker {
     private String mEngineType = SpeechConstant.TYPE_CLOUD;
     private SpeechSynthesizer mTts;
     private String language = "zh_cn";// 识别语言
-    private String languages = "cn";
-    private String languageen = "en";
+    private static String languages = "cn";
+    private static String languageen = "en";
     private String returnWords;
     private int ret;
     private String resultType = "plain";
@@ -83,8 +83,8 @@ public class TranslateWorker extends Worker {
     private long speakTime = 0;
     private boolean isPlayAudio = true;
     private String outFilePath = "";
-    private int upsubscript;
-    private int downsubscript;
+    private static int upsubscript;
+    private static int downsubscript;
 
     //供返回数据用
     public final MutableLiveData<String> TranslateVoice = new MutableLiveData<>();
@@ -762,8 +762,8 @@ public class TranslateWorker extends Worker {
                             if (data.length < 3) {
                                 return;
                             }
-                            // Type 0x03 replays the last returnWords, 0x04 stops playback, and
-                            // 0x05 sets the language pair.
+                            // Type 0x03 replays the last returnWords and 0x04 stops playback; the
+                            // language pair (0x05) goes to setWatchLanguages through HomeViewModel.
                             Integer index = BtDataUtil.byte2IntLR(data[2]);
                             LogUtil.d(index + "类型");
 
@@ -779,128 +779,132 @@ public class TranslateWorker extends Worker {
                                 }
 
                             }
-                            // 设置原语言和翻译语言
-                            else if (index == 0x05) {
-                                // data[3] selects the source language and data[4] the target. For
-                                // example, ff 79 05 01 00 gives "cn" to "en".
-                                Integer upwatcheslanguage = BtDataUtil.byte2IntLR(data[3]);
-                                Integer downwatcheslanguage = BtDataUtil.byte2IntLR(data[4]);
-                                LogUtil.d("当前语言" + upwatcheslanguage + "翻译语言" + downwatcheslanguage);
-                                // Codes with no case leave the previous language in place, and
-                                // that previous value is still written to SpMap below.
-                                switch (upwatcheslanguage) {
-                                    case 0x00:
-                                        languages = "en";
-                                        upsubscript = 0;
-                                        break;
-                                    case 0x01:
-                                        languages = "cn";
-                                        upsubscript = 1;
-                                        break;
-                                    case 0x02:
-                                        languages = "cht";
-                                        upsubscript = 2;
-                                        break;
-                                    case 0x03:
-                                        languages = "fr";
-                                        upsubscript = 3;
-                                        break;
-                                    case 0x06:
-                                        languages = "es";
-                                        upsubscript = 4;
-                                        break;
-                                    case 0x07:
-                                        languages = "it";
-                                        upsubscript = 5;
-                                        break;
-                                    case 0x08:
-                                        languages = "ru";
-                                        upsubscript = 6;
-                                        break;
-                                    case 0x0b:
-                                        languages = "tr";
-                                        upsubscript = 7;
-                                        break;
-                                    case 0x0e:
-                                        languages = "vi";
-                                        upsubscript = 8;
-                                        break;
-                                    case 0x0f:
-                                        languages = "id";
-                                        upsubscript = 9;
-                                        break;
-                                    case 0x11:
-                                        languages = "ar";
-                                        upsubscript = 10;
-                                        break;
-                                    case 0x14:
-                                        languages = "ko";
-                                        upsubscript = 11;
-                                        break;
-                                }
-                                switch (downwatcheslanguage) {
-                                    case 0x00:
-                                        languageen = "en";
-                                        downsubscript = 0;
-                                        break;
-                                    case 0x01:
-                                        languageen = "cn";
-                                        downsubscript = 1;
-                                        break;
-                                    case 0x02:
-                                        languageen = "cht";
-                                        downsubscript = 2;
-                                        break;
-                                    case 0x03:
-                                        languageen = "fr";
-                                        downsubscript = 3;
-                                        break;
-                                    case 0x06:
-                                        languageen = "es";
-                                        downsubscript = 4;
-                                        break;
-                                    case 0x07:
-                                        languageen = "it";
-                                        downsubscript = 5;
-                                        break;
-                                    case 0x08:
-                                        languageen = "ru";
-                                        downsubscript = 6;
-                                        break;
-                                    case 0x0b:
-                                        languageen = "tr";
-                                        downsubscript = 7;
-                                        break;
-                                    case 0x0e:
-                                        languageen = "vi";
-                                        downsubscript = 8;
-                                        break;
-                                    case 0x0f:
-                                        languageen = "id";
-                                        downsubscript = 9;
-                                        break;
-                                    case 0x11:
-                                        languageen = "ar";
-                                        downsubscript = 10;
-                                        break;
-                                    case 0x14:
-                                        languageen = "ko";
-                                        downsubscript = 11;
-                                        break;
-                                }
-
-                                // Saved for later getTranslate calls, which read the pair from
-                                // SpMap.
-                                SpMap.setUpwatcheslanguage(languages);
-                                SpMap.setDownwatcheslanguage(languageen);
-                                LogUtil.d("当前语言" + languages + "翻译语言" + languageen);
-                            }
                         }
                     }
                 }
             }
         }
     };
+
+    /**
+     * 设置原语言和翻译语言: the watch sends its pair as ff 79 05 &lt;from&gt; &lt;to&gt;, whenever it changes;
+     * HomeViewModel hands each such frame here, so the pair is stored with or without a running job.
+     */
+    public static void setWatchLanguages(byte[] data) {
+        // data[3] selects the source language and data[4] the target. For
+        // example, ff 79 05 01 00 gives "cn" to "en".
+        Integer upwatcheslanguage = BtDataUtil.byte2IntLR(data[3]);
+        Integer downwatcheslanguage = BtDataUtil.byte2IntLR(data[4]);
+        LogUtil.d("当前语言" + upwatcheslanguage + "翻译语言" + downwatcheslanguage);
+        // Codes with no case leave the previous language in place, and
+        // that previous value is still written to SpMap below.
+        switch (upwatcheslanguage) {
+            case 0x00:
+                languages = "en";
+                upsubscript = 0;
+                break;
+            case 0x01:
+                languages = "cn";
+                upsubscript = 1;
+                break;
+            case 0x02:
+                languages = "cht";
+                upsubscript = 2;
+                break;
+            case 0x03:
+                languages = "fr";
+                upsubscript = 3;
+                break;
+            case 0x06:
+                languages = "es";
+                upsubscript = 4;
+                break;
+            case 0x07:
+                languages = "it";
+                upsubscript = 5;
+                break;
+            case 0x08:
+                languages = "ru";
+                upsubscript = 6;
+                break;
+            case 0x0b:
+                languages = "tr";
+                upsubscript = 7;
+                break;
+            case 0x0e:
+                languages = "vi";
+                upsubscript = 8;
+                break;
+            case 0x0f:
+                languages = "id";
+                upsubscript = 9;
+                break;
+            case 0x11:
+                languages = "ar";
+                upsubscript = 10;
+                break;
+            case 0x14:
+                languages = "ko";
+                upsubscript = 11;
+                break;
+        }
+        switch (downwatcheslanguage) {
+            case 0x00:
+                languageen = "en";
+                downsubscript = 0;
+                break;
+            case 0x01:
+                languageen = "cn";
+                downsubscript = 1;
+                break;
+            case 0x02:
+                languageen = "cht";
+                downsubscript = 2;
+                break;
+            case 0x03:
+                languageen = "fr";
+                downsubscript = 3;
+                break;
+            case 0x06:
+                languageen = "es";
+                downsubscript = 4;
+                break;
+            case 0x07:
+                languageen = "it";
+                downsubscript = 5;
+                break;
+            case 0x08:
+                languageen = "ru";
+                downsubscript = 6;
+                break;
+            case 0x0b:
+                languageen = "tr";
+                downsubscript = 7;
+                break;
+            case 0x0e:
+                languageen = "vi";
+                downsubscript = 8;
+                break;
+            case 0x0f:
+                languageen = "id";
+                downsubscript = 9;
+                break;
+            case 0x11:
+                languageen = "ar";
+                downsubscript = 10;
+                break;
+            case 0x14:
+                languageen = "ko";
+                downsubscript = 11;
+                break;
+        }
+
+        // Saved for later getTranslate calls, which read the pair from
+        // SpMap.
+        SpMap.setUpwatcheslanguage(languages);
+        SpMap.setDownwatcheslanguage(languageen);
+        LogUtil.d("当前语言" + languages + "翻译语言" + languageen);
+    }
 
     /**
      * 停止了服务工作

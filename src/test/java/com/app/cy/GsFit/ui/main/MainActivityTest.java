@@ -176,12 +176,14 @@ public class MainActivityTest {
         speak('c', "What is 6 x 7");
         AppRun.waitFor(() -> watch.smallFiles.containsKey((byte) 0x11) && received("FF63", ""));
         assertEquals("6 x 7 = 42", new String(watch.smallFiles.get((byte) 0x11).firstEntry().getValue(), StandardCharsets.UTF_8));
+        speak('c', "嗯");
+        AppRun.waitFor(() -> watch.smallFiles.get((byte) 0x11).size() == 2);
+        assertEquals(app.getString(R.string.gpt_error_speak_short), new String(watch.smallFiles.get((byte) 0x11).lastEntry().getValue(), StandardCharsets.UTF_8));
 
-        SpMap.setUpwatcheslanguage("cn");
-        SpMap.setDownwatcheslanguage("en");
-        speak((char) 0x79, "你好朋友");
-        AppRun.waitFor(() -> received("FF7901", "hello friend"));
-        assertTrue(received("FF7900", "你好朋友"));
+        watch.push(new byte[]{(byte) 0xFF, 0x79, 0x05, 0x03, 0x06});
+        speak((char) 0x79, "bonjour ami");
+        AppRun.waitFor(() -> received("FF7901", "hola amigo"));
+        assertTrue(received("FF7900", "bonjour ami"));
 
         speak('p', "a cat on the moon");
         AppRun.waitFor(() -> received("FF700201", "a cat on the moon"));
