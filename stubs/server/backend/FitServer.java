@@ -48,7 +48,7 @@ import javax.crypto.spec.SecretKeySpec;
  * "empower" header, replies {code, message, data}. State lives in memory; files are served from
  * dataDir/files (dials/&lt;classifyId&gt;/, firmware/&lt;pid&gt;/&lt;version&gt;.bin,
  * app/&lt;model&gt;/&lt;versionCode&gt;_&lt;version&gt;.apk, video/, meditation/), texts from
- * dataDir/about/&lt;type&gt;.txt and held replies from dataDir/content/&lt;name&gt;.json.
+ * dataDir/about/&lt;type&gt;.txt, watch functions from dataDir/functions/&lt;pid&gt;.txt and held replies from dataDir/content/&lt;name&gt;.json.
  * Start: main [port] [dataDir] (or -Dfitserver.port, -Dfitserver.data). Emailed codes are printed and kept (lastCode).
  */
 public class FitServer {
@@ -503,6 +503,12 @@ public class FitServer {
             case "ota/firmwareForce":
             case "ota/piddownload":
                 return firmware(api, in, base);
+            case "watch/functionList": {
+                // the functions of the watch model asked about: functions/<pid>.txt, numbers split by commas; no file, no list
+                File f = new File(dataDir, "functions/" + num(in, "pid", -1) + ".txt");
+                return ok(!f.isFile() ? null : Arrays.stream(new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8).split("[,\\s]+"))
+                        .filter(n -> !n.isEmpty()).map(Integer::valueOf).toArray());
+            }
             case "ai/chat":
                 return ok(chat(str(in, "question"), num(in, "type", 3)));
             case "ai/translate":

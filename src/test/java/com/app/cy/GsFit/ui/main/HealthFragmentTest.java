@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,9 +23,12 @@ import com.app.cy.GsFit.AppRun;
 import com.app.cy.GsFit.R;
 import com.app.cy.GsFit.database.db.HealthDataDbHelper;
 import com.app.cy.GsFit.ui.devices.vm.DeviceConnectViewModel;
+import com.app.cy.GsFit.ui.health.BOSugarHistoryActivity;
 import com.app.cy.GsFit.ui.health.HRHistoryActivity;
+import com.app.cy.GsFit.ui.health.SmokeActivity;
 import com.app.cy.GsFit.ui.other.ContentActivity;
 import com.app.cy.GsFit.utils.CalendarUtil;
+import com.app.cy.GsFit.utils.ble.BluetoothHelper;
 import com.app.cy.GsFit.utils.net.netbean.UserInfoDetailBean;
 import com.app.cy.GsFit.utils.net.netbean.UserLoginBean;
 import com.app.cy.GsFit.utils.sp.SharedPrefereceLoginUserBean;
@@ -34,22 +38,42 @@ import com.jieli.bluetooth_connect.bean.ble.BleScanMessage;
 import com.jieli.sim.SimulatedWatch;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import backend.FitServer;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
  * The Health tab: pull to refresh syncs a simulated watch holding several days of records into the database,
- * the cards show the newest records and the watch's live values (FF 50), and a card opens its history.
+ * the cards show the newest records and the watch's live values (FF 50), and a card opens its history; the watch's
+ * type and its function list from the server choose the header and the cards.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HealthFragmentTest {
     private static final long HOUR = 3600_000L;
     private SimulatedWatch watch;
+
+    @Before
+    public void setUp() throws Exception {
+        FitServer.shared();
+    }
+
+    @After
+    public void tearDown() {
+        AppRun.closeAll();
+        AppRun.disconnect();
+    }
 
     @Test
     public void pullToRefreshSyncsTheWatchAndTheCardsShowIt() {
@@ -79,14 +103,8 @@ public class HealthFragmentTest {
         }
         assertEquals(3, HealthDataDbHelper.getInstance().getHealthDao().findHealthByDateCommon((byte) 3, "u1", 0, Long.MAX_VALUE).size());
         RecyclerView cards = activity.findViewById(R.id.rv_health_content);
-        List<String> texts = new ArrayList<>();
-        AppRun.waitFor(() -> {
-            cards.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-            cards.layout(0, 0, 1080, 6000);
-            texts.clear();
-            collect(cards, texts);
-            return texts.contains("72");
-        });
+        AppRun.waitFor(() -> texts(cards).contains("72"));
+        List<String> texts = texts(cards);
         // header: the watch's live steps against the default goal; cards: live values and the newest records
         assertTrue(texts.toString(), texts.contains("8000" + app.getString(R.string.unit_step)));
         assertTrue(texts.toString(), texts.contains("54%"));
@@ -96,17 +114,80 @@ public class HealthFragmentTest {
         }
 
         // the heart rate card opens its history
-        for (int i = 0; i < cards.getChildCount(); i++) {
-            View card = cards.getChildAt(i);
-            List<String> t = new ArrayList<>();
-            collect(card, t);
-            if (t.contains(app.getString(R.string.hr))) card.performClick();
-        }
+        click(cards, app.getString(R.string.hr));
         assertEquals(HRHistoryActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         AppRun.closeAll();
         connect.disconnectDevice(device);
         idle();
         connect.release();
+    }
+
+    @Test
+    public void anECigaretteShowsTheSmokingHeaderAndItsSmokeCardOpensSmokeActivity() throws Exception {
+        watch = SimulatedWatch.reset();
+        watch.uid = 0x0312;
+        watch.pid = 0x221;
+        // today: 45 s over 12 puffs (FF 84 02)
+        watch.answer(new byte[]{(byte) 0xFF, (byte) 0x84, 0x02}, new byte[]{(byte) 0xFF, (byte) 0x84, 0x02, 45, 0, 12, 0});
+        MainActivity main = refreshFromStart("9", R.string.smoke);
+        assertEquals(View.GONE, main.findViewById(R.id.cl_health_header_main).getVisibility());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.cl_smoking_header_main).getVisibility());
+        assertEquals("45", AppRun.text(main, R.id.tv_smoking_time));
+        // the tab bar drops Meditation and Sport, the Mine tab its target row
+        ViewGroup tabbar = main.findViewById(R.id.tabbar);
+        assertEquals(Arrays.asList(View.GONE, View.GONE), Arrays.asList(tabbar.getChildAt(1).getVisibility(), tabbar.getChildAt(2).getVisibility()));
+        assertEquals(View.GONE, main.findViewById(R.id.rl_mine_target).getVisibility());
+        click(main.findViewById(R.id.rv_health_content), main.getString(R.string.smoke));
+        AppRun.launchNext(SmokeActivity.class);
+    }
+
+    @Test
+    public void aFunctionListWithBloodSugarAddsItsCardThatOpensItsHistory() throws Exception {
+        watch = SimulatedWatch.reset();
+        watch.pid = 0x222;
+        MainActivity main = refreshFromStart("0,2,50", R.string.blood_sugar);
+        List<String> texts = texts(main.findViewById(R.id.rv_health_content));
+        assertTrue(texts.toString(), texts.contains(main.getString(R.string.unit_mg_dl)));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.cl_health_header_main).getVisibility());
+        click(main.findViewById(R.id.rv_health_content), main.getString(R.string.blood_sugar));
+        AppRun.launchNext(BOSugarHistoryActivity.class);
+    }
+
+    /**
+     * From the app's start: the server knows the watch's functions, the watch is connected and the Health tab is pulled
+     * to refresh until the card named by label shows.
+     */
+    private MainActivity refreshFromStart(String functions, int label) throws Exception {
+        File list = new File(FitServer.shared().dataDir(), "functions/" + (watch.pid & 0xFF) + ".txt");
+        list.getParentFile().mkdirs();
+        Files.write(list.toPath(), functions.getBytes(StandardCharsets.UTF_8));
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        MainActivity main = AppRun.launch(new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class));
+        BluetoothHelper.getInstance().connectDevice(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(watch.address), new BleScanMessage());
+        idle();
+        ((SmartRefreshLayout) main.findViewById(R.id.smart_refresh_health)).autoRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        AppRun.waitFor(() -> texts(main.findViewById(R.id.rv_health_content)).contains(main.getString(label)));
+        list.delete();
+        return main;
+    }
+
+    /** The texts the cards show, laid out on a phone's width. */
+    private static List<String> texts(RecyclerView cards) {
+        cards.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        cards.layout(0, 0, 1080, 6000);
+        List<String> texts = new ArrayList<>();
+        collect(cards, texts);
+        return texts;
+    }
+
+    /** Taps the card that shows the label. */
+    private static void click(RecyclerView cards, String label) {
+        for (int i = 0; i < cards.getChildCount(); i++) {
+            List<String> t = new ArrayList<>();
+            collect(cards.getChildAt(i), t);
+            if (t.contains(label)) cards.getChildAt(i).performClick();
+        }
     }
 
     private static void collect(View view, List<String> out) {
