@@ -60,6 +60,7 @@ public class BluetoothOp {
         SimulatedWatch watch = SimulatedWatch.get();
         if (watch.advertising && !watch.isConnected()) {
             BluetoothDevice device = BluetoothUtil.getRemoteDevice(null, watch.address);
+            learnName(device, watch.name);
             BleScanMessage message = new BleScanMessage().setDeviceType(watch.deviceType).setUid(watch.uid)
                     .setPid(watch.pid).setEdrAddr(watch.edrAddr);
             mDiscovered.add(device);
@@ -67,6 +68,16 @@ public class BluetoothOp {
         }
         mHandler.postDelayed(mScanTimeout, timeout);
         return true;
+    }
+
+    /** The phone learns the name from the advert; the phone here is Robolectric, whose device keeps it in its shadow. */
+    private static void learnName(BluetoothDevice device, String name) {
+        try {
+            Object shadow = Class.forName("org.robolectric.shadow.api.Shadow").getMethod("extract", Object.class).invoke(null, device);
+            shadow.getClass().getMethod("setName", String.class).invoke(shadow, name);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public void stopBLEScan() {

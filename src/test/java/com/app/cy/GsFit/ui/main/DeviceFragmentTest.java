@@ -69,6 +69,8 @@ public class DeviceFragmentTest {
 
     @Test
     public void scanPickAndConnectShowsTheWatchAndItsBattery() {
+        watch.name = "Lena Band";
+        String shown = "Lena Band(" + watch.address + ")";
         MainActivity tab = AppRun.launch(new Intent(app, MainActivity.class));
         ((ViewPager) tab.findViewById(R.id.main_viewPage)).setCurrentItem(3);
         idle();
@@ -77,15 +79,16 @@ public class DeviceFragmentTest {
         assertEquals(app.getString(R.string.scanning_device), text(tab, R.id.tv_scan_state));
         pager.setCurrentItem(1, false);
         idle();
+        assertEquals(shown, text(tab, R.id.tv_item_history_device_name));
         tab.findViewById(R.id.tv_item_history_device_reconnect).performClick();
 
         Intent connect = shadowOf(app).getNextStartedActivity();
         assertEquals(ConnectFragment.class.getCanonicalName(), connect.getStringExtra("fragment_name"));
-        AppRun.launch(connect);
+        assertEquals(shown, text(AppRun.launch(connect), R.id.tv_connect_device_msg));
         idle();
         assertTrue(watch.isConnected());
         assertEquals(1, pager.getAdapter().getItemCount());
-        assertTrue(text(tab, R.id.tv_item_history_device_name).contains(watch.address));
+        assertEquals(shown, text(tab, R.id.tv_item_history_device_name));
         assertEquals(app.getString(R.string.dev_connect_success), text(tab, R.id.tv_item_history_device_status));
         assertEquals("64%", text(tab, R.id.tv_item_history_device_battery));
         assertEquals("V_1.0.0", text(tab, R.id.tv_firmware_tip));
