@@ -1,5 +1,6 @@
 package com.app.cy.GsFit.ui.main;
 
+import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.os.Bundle;
@@ -89,6 +90,9 @@ public class DeviceFragment extends BaseFragment {
             updateDevice();
         });
         mConnectViewModel.mScanStatusMLD.observe(getViewLifecycleOwner(), scanning -> updateDevice());
+        mConnectViewModel.mBtAdapterStatusMLD.observe(getViewLifecycleOwner(), enabled -> {
+            if (!enabled) startActivity(new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE));
+        });
         mConnectViewModel.mScanDeviceMLD.observe(getViewLifecycleOwner(), scanDevice -> {
             for (ScanDevice found : mScanDevices) {
                 if (found.getDevice().equals(scanDevice.getDevice())) return;

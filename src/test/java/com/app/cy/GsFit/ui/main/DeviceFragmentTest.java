@@ -96,6 +96,18 @@ public class DeviceFragmentTest {
     }
 
     @Test
+    public void withBluetoothOffTheTabAndScanAgainAskToSwitchItOn() {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
+        MainActivity tab = AppRun.launch(new Intent(app, MainActivity.class));
+        ((ViewPager) tab.findViewById(R.id.main_viewPage)).setCurrentItem(3);
+        idle();
+        assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, shadowOf(app).getNextStartedActivity().getAction());
+        tab.findViewById(R.id.tv_no_found_dev).performClick();
+        idle();
+        assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, shadowOf(app).getNextStartedActivity().getAction());
+    }
+
+    @Test
     public void rowsOpenTheirScreensThenDisconnectAndUnbind() {
         BluetoothHelper.getInstance().connectDevice(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(watch.address), new BleScanMessage());
         idle();
