@@ -172,7 +172,9 @@ public abstract class WatchOpImpl extends RcspOpImpl {
 
     /**
      * Upgrades the watch with a firmware (type 1) or resource (type 2) file: sent like a file, it
-     * becomes root/firmware or root/resource, and the watch asks for no more upgrade.
+     * becomes root/firmware or root/resource, and the watch asks for no more upgrade. The firmware
+     * puts the watch on the version its file is named after (240.ufw: V_2.4.0); the resource lets
+     * its system start (initCode 0).
      */
     public void startOTA(int type, String filePath, OnFatFileProgressListener listener) {
         SimulatedWatch watch = connectedWatch(getConnectedDevice());
@@ -192,7 +194,11 @@ public abstract class WatchOpImpl extends RcspOpImpl {
             @Override
             public void onStop(int result) {
                 setFirmwareOTA(false);
-                if (result == 0) watch.mandatoryUpgrade = false;
+                if (result == 0) {
+                    watch.mandatoryUpgrade = false;
+                    if (type == 1) watch.versionName = "V_" + String.join(".", new File(filePath).getName().replaceFirst("\\..*", "").split(""));
+                    else watch.initCode = 0;
+                }
                 listener.onStop(result);
             }
         });

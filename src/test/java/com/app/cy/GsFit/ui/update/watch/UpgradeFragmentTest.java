@@ -9,14 +9,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager.widget.ViewPager;
 
 import com.app.cy.GsFit.AppRun;
 import com.app.cy.GsFit.R;
 import com.app.cy.GsFit.ui.devices.OtaFixOnFragment;
+import com.app.cy.GsFit.ui.main.MainActivity;
 import com.app.cy.GsFit.ui.other.ContentActivity;
 import com.app.cy.GsFit.utils.ble.BluetoothHelper;
 import com.app.cy.GsFit.utils.sp.SpMap;
@@ -34,7 +37,7 @@ import java.nio.file.Files;
 
 import backend.FitServer;
 
-/** F6: the firmware repair check and the upgrade that takes the server's firmware to the watch. */
+/** F6: the firmware repair check and the upgrade that takes the server's firmware to the watch, which then runs it. */
 @RunWith(RobolectricTestRunner.class)
 public class UpgradeFragmentTest {
     private final Application app = ApplicationProvider.getApplicationContext();
@@ -45,6 +48,11 @@ public class UpgradeFragmentTest {
         AppRun.disconnect();
     }
 
+    private static void connect(SimulatedWatch watch) {
+        BluetoothHelper.getInstance().connectDevice(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(watch.address), new BleScanMessage());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void repairSendsTheServersFirmwareOfTheSameVersionWhichAPlainUpgradeRefuses() throws Exception {
         File dir = new File(FitServer.shared().dataDir(), "files/firmware/1");
@@ -53,8 +61,7 @@ public class UpgradeFragmentTest {
         Files.write(new File(dir, "100.bin").toPath(), firmware);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         SimulatedWatch watch = SimulatedWatch.reset();
-        BluetoothHelper.getInstance().connectDevice(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(watch.address), new BleScanMessage());
-        shadowOf(Looper.getMainLooper()).idle();
+        connect(watch);
 
         SpMap.setIsForceRefresh(false);
         Bundle bundle = new Bundle();
@@ -74,5 +81,32 @@ public class UpgradeFragmentTest {
         AppRun.waitFor(() -> text(repair, R.id.tv_upgrade_progress_tips).equals(done));
         assertEquals("100%", text(repair, R.id.tv_upgrade_progress));
         assertArrayEquals(firmware, Files.readAllBytes(new File(watch.root, "firmware").toPath()));
+    }
+
+    @Test
+    public void theDeviceTabsUpgradeLeavesTheWatchOnTheNewVersion() throws Exception {
+        File firmware = new File(FitServer.shared().dataDir(), "files/firmware/1/240.bin");
+        firmware.getParentFile().mkdirs();
+        Files.write(firmware.toPath(), "firmware 2.4.0".getBytes(StandardCharsets.UTF_8));
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        SimulatedWatch watch = SimulatedWatch.reset();
+        watch.versionName = "V_2.3.1";
+        try {
+            MainActivity main = AppRun.launch(new Intent(app, MainActivity.class));
+            ((ViewPager) main.findViewById(R.id.main_viewPage)).setCurrentItem(3);
+            connect(watch);
+            String offered = app.getString(R.string.new_ota_version, "240");
+            AppRun.waitFor(() -> text(main, R.id.tv_firmware_tip).equals(offered));
+            main.findViewById(R.id.item_device_ota).performClick();
+            Activity upgrade = AppRun.launchNext(ContentActivity.class);
+            String done = app.getString(R.string.ota_result_success);
+            AppRun.waitFor(() -> text(upgrade, R.id.tv_upgrade_progress_tips).equals(done));
+
+            AppRun.disconnect();
+            connect(watch);
+            AppRun.waitFor(() -> text(main, R.id.tv_firmware_tip).equals("V_2.4.0"));
+        } finally {
+            firmware.delete();
+        }
     }
 }
