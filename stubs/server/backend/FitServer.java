@@ -894,7 +894,13 @@ public class FitServer {
         return UUID.nameUUIDFromBytes(dialName(f).getBytes(StandardCharsets.UTF_8)).toString();
     }
 
-    /** What the dial calls tell of those dial files; only these are read (for their MD5). */
+    /** A dial's version: the version= entry of its file's first line ("uuid=...;version=2"), which the watch reads too. */
+    private static String dialVersion(File f) throws IOException {
+        Matcher m = Pattern.compile("^[^\n]*?version=([^;\n]*)").matcher(new String(Files.readAllBytes(f.toPath()), StandardCharsets.ISO_8859_1));
+        return m.find() ? m.group(1) : null;
+    }
+
+    /** What the dial calls tell of those dial files; only these are read (for their MD5 and version). */
     private List<JsonObject> dials(List<File> files, String base) throws Exception {
         List<JsonObject> list = new ArrayList<>();
         for (File f : files) {
@@ -910,6 +916,7 @@ public class FitServer {
             o.addProperty("dial_uuid", dialUuid(f));
             o.addProperty("fileMd5", md5(f));
             o.addProperty("dialSize", String.valueOf(f.length()));
+            o.addProperty("version", dialVersion(f));
             o.addProperty("downloads", downloadCounts.getOrDefault(dialId(f), 0));
             list.add(o);
         }

@@ -77,7 +77,8 @@ public class DialDetailFragment extends BaseFragment {
                 if (info.getUuid() != null && info.getUuid().equals(mWatchInfo.getUuid())) local = info;
             }
             if (local != null) {
-                mWatchInfo.setStatus(local.getStatus()).setWatchFile(local.getWatchFile());
+                mWatchInfo.setStatus(local.getStatus()).setWatchFile(local.getWatchFile())
+                        .setUpdateUUID(local.getUpdateUUID()).setUpdateFile(local.getUpdateFile());
             } else if (mWatchInfo.getStatus() == 2 || mWatchInfo.getStatus() == 3) {
                 mWatchInfo.setStatus(1);
             }

@@ -115,17 +115,26 @@ public class WatchManager extends WatchOpImpl {
     }
 
     /**
-     * Fills a server dial with what the watch holds of it (found by uuid).
+     * Fills a server dial with what the watch holds of it (found by uuid); when the server's file is
+     * a newer version (whole numbers), it is the update of the dial on the watch.
      */
     public synchronized void updateWatchInfo(WatchInfo info) {
         if (info == null || info.getUuid() == null) return;
         for (WatchInfo local : mWatchList) {
             if (info.getUuid().equals(local.getUuid())) {
+                WatchFileMsg server = info.getServerFile();
+                if (server != null && version(server.getVersion()) > version(local.getVersion())) {
+                    local.setUpdateUUID(server.getUuid()).setUpdateFile(server);
+                }
                 info.setWatchFile(local.getWatchFile()).setCustomBgFatPath(local.getCustomBgFatPath())
-                        .setStatus(local.getStatus());
+                        .setStatus(local.getStatus()).setUpdateUUID(local.getUpdateUUID()).setUpdateFile(local.getUpdateFile());
                 return;
             }
         }
+    }
+
+    private static long version(String version) {
+        return version != null && version.matches("\\d{1,18}") ? Long.parseLong(version) : 0;
     }
 
     public void deleteWatch(WatchInfo info, OnFatFileProgressListener listener) {

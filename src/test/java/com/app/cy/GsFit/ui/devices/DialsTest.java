@@ -94,12 +94,12 @@ public class DialsTest {
         connect.release();
     }
 
-    /** A dial file the server serves in category 1; the watch reads its uuid from the first line. */
-    private File seedDial(String name) throws Exception {
+    /** A dial file the server serves in category 1; the watch reads its uuid and version from the first line. */
+    private File seedDial(String name, int version) throws Exception {
         File file = new File(server.dataDir(), "files/dials/1/" + name);
         file.getParentFile().mkdirs();
         String uuid = UUID.nameUUIDFromBytes(name.getBytes(StandardCharsets.UTF_8)).toString();
-        Files.write(file.toPath(), ("uuid=" + uuid + ";version=1\n" + "x".repeat(2000)).getBytes(StandardCharsets.UTF_8));
+        Files.write(file.toPath(), ("uuid=" + uuid + ";version=" + version + "\n" + "x".repeat(2000)).getBytes(StandardCharsets.UTF_8));
         return file;
     }
 
@@ -126,7 +126,7 @@ public class DialsTest {
 
     @Test
     public void shopInstallsADialThatBecomesCurrent() throws Exception {
-        seedDial("SUNRISE");
+        seedDial("SUNRISE", 1);
         ContentActivity shop = open(DialShopFragment.class, null);
         RecyclerView grid = shop.findViewById(R.id.rv_shop_container);
         DialShopAdapter adapter = (DialShopAdapter) grid.getAdapter();
@@ -163,7 +163,7 @@ public class DialsTest {
 
     @Test
     public void aFullWatchReplacesTheDialTheUserPicks() throws Exception {
-        seedDial("MOON");
+        seedDial("MOON", 1);
         Files.write(watch.addDial("OLDDIAL", "old-uuid", "1").toPath(), new byte[3000], StandardOpenOption.APPEND);
         watch.capacity = watch.used() + 100;
         detail(listed("MOON"), new ArrayList<>(Arrays.asList("built-in-1", "old-uuid")));
@@ -181,8 +181,22 @@ public class DialsTest {
     }
 
     @Test
+    public void anOlderDialOnTheWatchIsUpdatedToTheServersVersion() throws Exception {
+        seedDial("TIDE", 2);
+        watch.addDial("TIDE", UUID.nameUUIDFromBytes("TIDE".getBytes(StandardCharsets.UTF_8)).toString(), "1");
+        WatchInfo tide = listed("TIDE");
+        assertEquals(R.string.update_watch, WatchAdapter.getStatusText(tide));
+        ContentActivity detail = detail(tide, null);
+        AppRun.waitFor(() -> "/TIDE".equals(watch.current));
+        assertEquals("2", SimulatedWatch.dialMeta(watch.fatFile("/TIDE"))[1]);
+        // the page shows the dial in use, with no update left
+        TextView button = detail.findViewById(R.id.btn_dial_detail_state);
+        AppRun.waitFor(() -> detail.getString(R.string.using_watch).equals(button.getText().toString()));
+    }
+
+    @Test
     public void aFailedDownloadIsReported() throws Exception {
-        File file = seedDial("GONE");
+        File file = seedDial("GONE", 1);
         WatchInfo gone = listed("GONE");
         assertTrue(file.delete());
         ContentActivity detail = detail(gone, null);
@@ -196,7 +210,7 @@ public class DialsTest {
 
     @Test
     public void aCategoryListDeletesADialFromTheWatch() throws Exception {
-        seedDial("OCEAN");
+        seedDial("OCEAN", 1);
         watch.addDial("OCEAN", UUID.nameUUIDFromBytes("OCEAN".getBytes(StandardCharsets.UTF_8)).toString(), "1");
         Bundle args = new Bundle();
         args.putInt("dial_type", 1);

@@ -264,6 +264,7 @@ public class DialShopViewModel extends WatchViewModel {
                                 mMsg.setPrice(0);
                                 mMsg.setDialid(mWatchInfo.getId());
                                 mMsg.setUrl(mWatchInfo.getDialUrl());
+                                mMsg.setVersion(mWatchInfo.getVersion());
                                 watchInfo.setUuid(mWatchInfo.getDial_uuid());
                                 mMsg.setUuid(mWatchInfo.getDial_uuid());
                                 watchInfo.setServerFile(mMsg);
@@ -276,6 +277,8 @@ public class DialShopViewModel extends WatchViewModel {
                                 } else {
                                     watchInfo.setNickName(mWatchInfo.getNickname());
                                 }
+                                // the dial on the watch, and its update when this version is newer
+                                mWatchManager.updateWatchInfo(watchInfo);
                                 wifeM.add(watchInfo);
                             }
 

@@ -349,8 +349,8 @@ public class MyDialViewModel extends WatchViewModel {
     }
 
     /**
-     * Fills the dials on the watch with their server entries (getWatchListByUuids) and posts the
-     * list as MessageEvent 4, which the dial screens show.
+     * Fills the dials on the watch with their server entries (getWatchListByUuids) and updates,
+     * and posts the list as MessageEvent 4, which the dial screens show.
      */
     public void requestWatchMsgListByUUid(List<String> uuids) {
         Map<String, Object> paramsMap = new HashMap<>();
@@ -374,8 +374,10 @@ public class MyDialViewModel extends WatchViewModel {
                                 watchFileMsg.setDialid(serviceWatchInfo.getId());
                                 watchFileMsg.setUrl(serviceWatchInfo.getDialUrl());
                                 watchFileMsg.setUuid(serviceWatchInfo.getDial_uuid());
+                                watchFileMsg.setVersion(serviceWatchInfo.getVersion());
                                 watchInfo.setServerFile(watchFileMsg).setNickName(LocaleUtils.isAppCn()
                                         ? serviceWatchInfo.getNicknameEn() : serviceWatchInfo.getNickname());
+                                mWatchManager.updateWatchInfo(watchInfo);
                             }
                             list.add(watchInfo);
                         }

@@ -1,6 +1,6 @@
 package com.app.cy.GsFit.utils.net.netbean;
 
-/** A dial on the server: its icon (path), file URL, uuid, MD5 and size in bytes as text. */
+/** A dial on the server: its icon (path), file URL, uuid, MD5, size in bytes as text and version. */
 public class ServiceWatchInfo {
     private String id;
     private String path;
@@ -11,6 +11,7 @@ public class ServiceWatchInfo {
     private String dialSize;
     private String nickname;
     private String nicknameEn;
+    private String version;
 
     public String getId() {
         return id;
@@ -46,5 +47,9 @@ public class ServiceWatchInfo {
 
     public String getNicknameEn() {
         return nicknameEn;
+    }
+
+    public String getVersion() {
+        return version;
     }
 }
