@@ -17,6 +17,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /*
  * One plain simulated watch. A run or a test sets it up, the app reaches it by its MAC through the
@@ -72,7 +73,7 @@ public final class SimulatedWatch {
     public static final int MAX_ALARMS = 5;
     public final List<AlarmBean> alarms = new ArrayList<>();
     public final List<String> bells = new ArrayList<>(Arrays.asList("Bell 1", "Bell 2", "Bell 3"));
-    public final List<byte[]> received = new ArrayList<>();
+    public final List<byte[]> received = new CopyOnWriteArrayList<>();
     public final List<byte[]> responses = new ArrayList<>();
     private final Map<String, byte[]> answers = new HashMap<>();
     private int battery = 80;
