@@ -31,6 +31,7 @@ import com.app.cy.GsFit.ui.devices.adapter.DialShopAdapter;
 import com.app.cy.GsFit.ui.devices.ai_dial.AiDialManagerFragment;
 import com.app.cy.GsFit.ui.devices.vm.DeviceConnectViewModel;
 import com.app.cy.GsFit.ui.main.adapter.WatchAdapter;
+import com.app.cy.GsFit.ui.main.DeviceFragment;
 import com.app.cy.GsFit.ui.other.ContentActivity;
 import com.app.cy.GsFit.utils.sp.SharedPrefereceLoginUserBean;
 import com.jieli.bluetooth_connect.bean.ble.BleScanMessage;
@@ -184,9 +185,18 @@ public class DialsTest {
     public void anOlderDialOnTheWatchIsUpdatedToTheServersVersion() throws Exception {
         seedDial("TIDE", 2);
         watch.addDial("TIDE", UUID.nameUUIDFromBytes("TIDE".getBytes(StandardCharsets.UTF_8)).toString(), "1");
-        WatchInfo tide = listed("TIDE");
+        // from the Device tab's dial shop row, as a user gets there
+        ContentActivity tab = open(DeviceFragment.class, null);
+        tab.findViewById(R.id.tv_dial_center).performClick();
+        ContentActivity shop = AppRun.launch(shadowOf(app).getNextStartedActivity());
+        RecyclerView grid = shop.findViewById(R.id.rv_shop_container);
+        DialShopAdapter adapter = (DialShopAdapter) grid.getAdapter();
+        AppRun.waitFor(() -> shopItem(adapter, "TIDE") != null);
+        WatchInfo tide = shopItem(adapter, "TIDE");
         assertEquals(R.string.update_watch, WatchAdapter.getStatusText(tide));
-        ContentActivity detail = detail(tide, null);
+        clickItemChild(grid, adapter.getItemPosition(adapter.getData().stream()
+                .filter(i -> i.getObject() == tide).findFirst().get()), R.id.tv_item_watch_btn);
+        ContentActivity detail = AppRun.launch(shadowOf(shop).getNextStartedActivityForResult().intent);
         AppRun.waitFor(() -> "/TIDE".equals(watch.current));
         assertEquals("2", SimulatedWatch.dialMeta(watch.fatFile("/TIDE"))[1]);
         // the page shows the dial in use, with no update left
