@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Bundle;
@@ -22,6 +23,8 @@ import com.app.cy.GsFit.utils.ble.BluetoothHelper;
 import com.app.cy.GsFit.utils.net.RetrofitHelper;
 import com.app.cy.GsFit.utils.net.netbean.UserLoginBean;
 import com.app.cy.GsFit.utils.net.netbean.YCRespData;
+import com.jieli.bluetooth_connect.bean.ble.BleScanMessage;
+import com.jieli.sim.SimulatedWatch;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -111,6 +114,12 @@ public final class AppRun {
         Application app = ApplicationProvider.getApplicationContext();
         ContentActivity.startContentActivity(app, fragment.getCanonicalName(), args);
         return launch(shadowOf(app).getNextStartedActivity());
+    }
+
+    /** Connects the app to the simulated watch, as the Device tab does, and lets the main looper run. */
+    public static void connect(SimulatedWatch watch) {
+        BluetoothHelper.getInstance().connectDevice(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(watch.address), new BleScanMessage());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Disconnects the watch the app is connected to, if any. */

@@ -12,10 +12,8 @@ import android.widget.TextView;
 
 import com.app.cy.GsFit.AppRun;
 import com.app.cy.GsFit.R;
-import com.app.cy.GsFit.utils.ble.BluetoothHelper;
 import com.app.cy.GsFit.utils.sp.SharedPrefereceUnitUser;
 import com.app.cy.GsFit.utils.unit.BaseUnitConverter;
-import com.jieli.bluetooth_connect.bean.ble.BleScanMessage;
 import com.jieli.sim.SimulatedWatch;
 
 import cn.carbswang.android.numberpickerview.library.NumberPickerView;
@@ -34,8 +32,7 @@ public class UnitSetActivityTest {
     public void distanceChangeIsSentAndKept() {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         SimulatedWatch watch = SimulatedWatch.reset();
-        BluetoothHelper.getInstance().connectDevice(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(watch.address), new BleScanMessage());
-        shadowOf(Looper.getMainLooper()).idle();
+        AppRun.connect(watch);
         UnitSetActivity activity = Robolectric.buildActivity(UnitSetActivity.class).setup().get();
 
         activity.findViewById(R.id.item_unit_distance).performClick();

@@ -22,8 +22,6 @@ import com.app.cy.GsFit.ui.devices.ConnectFragment;
 import com.app.cy.GsFit.ui.devices.LongSitFragment;
 import com.app.cy.GsFit.ui.other.ContentActivity;
 import com.app.cy.GsFit.ui.qibla.QiblaMainActivity;
-import com.app.cy.GsFit.utils.ble.BluetoothHelper;
-import com.jieli.bluetooth_connect.bean.ble.BleScanMessage;
 import com.jieli.sim.SimulatedWatch;
 
 import java.time.Duration;
@@ -109,7 +107,7 @@ public class DeviceFragmentTest {
 
     @Test
     public void rowsOpenTheirScreensThenDisconnectAndUnbind() {
-        BluetoothHelper.getInstance().connectDevice(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(watch.address), new BleScanMessage());
+        AppRun.connect(watch);
         idle();
         ContentActivity tab = AppRun.open(DeviceFragment.class, null);
         idle();
@@ -124,7 +122,7 @@ public class DeviceFragmentTest {
         assertFalse(watch.isConnected());
         assertEquals(View.GONE, tab.findViewById(R.id.nsv_had_device).getVisibility());
 
-        BluetoothHelper.getInstance().connectDevice(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(watch.address), new BleScanMessage());
+        AppRun.connect(watch);
         idle();
         tab.findViewById(R.id.btn_unbind_device).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm_btn_sure).performClick();

@@ -28,7 +28,6 @@ import com.app.cy.GsFit.ui.health.HRHistoryActivity;
 import com.app.cy.GsFit.ui.health.SmokeActivity;
 import com.app.cy.GsFit.ui.other.ContentActivity;
 import com.app.cy.GsFit.utils.CalendarUtil;
-import com.app.cy.GsFit.utils.ble.BluetoothHelper;
 import com.app.cy.GsFit.utils.net.netbean.UserInfoDetailBean;
 import com.app.cy.GsFit.utils.net.netbean.UserLoginBean;
 import com.app.cy.GsFit.utils.sp.SharedPrefereceLoginUserBean;
@@ -163,8 +162,7 @@ public class HealthFragmentTest {
         Files.write(list.toPath(), functions.getBytes(StandardCharsets.UTF_8));
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         MainActivity main = AppRun.launch(new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class));
-        BluetoothHelper.getInstance().connectDevice(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(watch.address), new BleScanMessage());
-        idle();
+        AppRun.connect(watch);
         ((SmartRefreshLayout) main.findViewById(R.id.smart_refresh_health)).autoRefresh();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         AppRun.waitFor(() -> texts(main.findViewById(R.id.rv_health_content)).contains(main.getString(label)));

@@ -26,7 +26,6 @@ import com.app.cy.GsFit.ui.update.watch.UpgradeFragment;
 import com.app.cy.GsFit.utils.ble.BluetoothHelper;
 import com.app.cy.GsFit.utils.sp.SharedPrefereceLoginUserBean;
 import com.app.cy.GsFit.utils.sp.SpMap;
-import com.jieli.bluetooth_connect.bean.ble.BleScanMessage;
 import com.jieli.sim.SimulatedWatch;
 
 import org.junit.After;
@@ -82,10 +81,6 @@ public class MainActivityTest {
         return AppRun.launch(new Intent(app, MainActivity.class));
     }
 
-    private void connectWatch() {
-        BluetoothHelper.getInstance().connectDevice(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(watch.address), new BleScanMessage());
-    }
-
     @Test
     public void aNewerAppMarksTheMineRowAndTheDialModelsAreRead() throws Exception {
         File apk = serverFile("files/app/1/9_2.0.apk", "apk");
@@ -109,7 +104,7 @@ public class MainActivityTest {
         File firmware = serverFile("files/firmware/" + watch.pid + "/101.bin", "firmware");
         try {
             MainActivity main = main();
-            connectWatch();
+            AppRun.connect(watch);
             AppRun.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("notify_update_resource") != null);
             DialogFragment prompt = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("notify_update_resource");
             ViewGroup buttons = (ViewGroup) ((ViewGroup) prompt.getView()).getChildAt(2);
@@ -127,7 +122,7 @@ public class MainActivityTest {
     @Test
     public void theWatchRingsThePhoneUntilTheButtonStopsIt() {
         main();
-        connectWatch();
+        AppRun.connect(watch);
         AppRun.waitFor(() -> watch.isConnected());
         watch.push(new byte[]{(byte) 0xFF, 0x20, 1});
         AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
@@ -171,7 +166,7 @@ public class MainActivityTest {
     @Test
     public void whatIsSpokenOnTheWatchIsAnsweredTranslatedAndTakenAsADialPrompt() throws Exception {
         main();
-        connectWatch();
+        AppRun.connect(watch);
         AppRun.waitFor(() -> watch.isConnected());
         speak('c', "What is 6 x 7");
         AppRun.waitFor(() -> watch.smallFiles.containsKey((byte) 0x11) && received("FF63", ""));

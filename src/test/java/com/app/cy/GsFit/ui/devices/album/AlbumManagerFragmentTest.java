@@ -22,9 +22,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.app.cy.GsFit.AppRun;
 import com.app.cy.GsFit.R;
 import com.app.cy.GsFit.ui.other.ContentActivity;
-import com.app.cy.GsFit.utils.ble.BluetoothHelper;
 import com.app.cy.GsFit.widget.TitleBar;
-import com.jieli.bluetooth_connect.bean.ble.BleScanMessage;
 import com.jieli.sim.SimulatedWatch;
 
 import java.awt.image.BufferedImage;
@@ -78,7 +76,7 @@ public class AlbumManagerFragmentTest {
         SimulatedWatch watch = SimulatedWatch.reset();
         File download = new File(watch.sd, "download");
         Files.write(new File(download, "[GS_PHOTO_FILE]1.jpg").toPath(), new byte[]{1, 2, 3});
-        BluetoothHelper.getInstance().connectDevice(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(watch.address), new BleScanMessage());
+        AppRun.connect(watch);
         idle();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         ContentActivity activity = AppRun.open(AlbumManagerFragment.class, null);

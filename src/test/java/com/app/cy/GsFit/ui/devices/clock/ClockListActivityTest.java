@@ -21,11 +21,9 @@ import androidx.test.core.app.ApplicationProvider;
 import com.app.cy.GsFit.AppRun;
 import com.app.cy.GsFit.R;
 import com.app.cy.GsFit.base.bean.TimeUnitUserBean;
-import com.app.cy.GsFit.utils.ble.BluetoothHelper;
 import com.app.cy.GsFit.utils.sp.SharedPrefereceUnitUser;
 import com.app.cy.GsFit.widget.TitleBar;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jieli.bluetooth_connect.bean.ble.BleScanMessage;
 import com.jieli.jl_rcsp.model.device.AlarmBean;
 import com.jieli.sim.SimulatedWatch;
 
@@ -50,7 +48,7 @@ public class ClockListActivityTest {
     public void setUp() {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         watch = SimulatedWatch.reset();
-        BluetoothHelper.getInstance().connectDevice(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(watch.address), new BleScanMessage());
+        AppRun.connect(watch);
         idle();
     }
 

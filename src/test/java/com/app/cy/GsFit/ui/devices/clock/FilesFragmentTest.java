@@ -21,10 +21,8 @@ import com.app.cy.GsFit.AppRun;
 import com.app.cy.GsFit.R;
 import com.app.cy.GsFit.ui.devices.bean.MultiMusicType;
 import com.app.cy.GsFit.ui.other.ContentActivity;
-import com.app.cy.GsFit.utils.ble.BluetoothHelper;
 import com.app.cy.GsFit.utils.sp.SharedPrefereceMusic;
 import com.app.cy.GsFit.widget.TitleBar;
-import com.jieli.bluetooth_connect.bean.ble.BleScanMessage;
 import com.jieli.sim.SimulatedWatch;
 
 import java.io.ByteArrayInputStream;
@@ -70,8 +68,7 @@ public class FilesFragmentTest {
         for (String name : new String[]{"[GS_MUSIC_FILE]Old.mp3", "[GS_MUSIC_FILE]Old.lrc", "a"}) {
             Files.write(new File(download, name).toPath(), new byte[]{1});
         }
-        BluetoothHelper.getInstance().connectDevice(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(watch.address), new BleScanMessage());
-        shadowOf(Looper.getMainLooper()).idle();
+        AppRun.connect(watch);
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO);
         ContentActivity activity = AppRun.open(FilesFragment.class, null);
         RecyclerView list = activity.findViewById(R.id.rv_device_files);

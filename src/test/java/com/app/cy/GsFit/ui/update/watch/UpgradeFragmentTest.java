@@ -11,7 +11,6 @@ import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
@@ -21,9 +20,7 @@ import com.app.cy.GsFit.R;
 import com.app.cy.GsFit.ui.devices.OtaFixOnFragment;
 import com.app.cy.GsFit.ui.main.MainActivity;
 import com.app.cy.GsFit.ui.other.ContentActivity;
-import com.app.cy.GsFit.utils.ble.BluetoothHelper;
 import com.app.cy.GsFit.utils.sp.SpMap;
-import com.jieli.bluetooth_connect.bean.ble.BleScanMessage;
 import com.jieli.sim.SimulatedWatch;
 
 import org.junit.After;
@@ -48,11 +45,6 @@ public class UpgradeFragmentTest {
         AppRun.disconnect();
     }
 
-    private static void connect(SimulatedWatch watch) {
-        BluetoothHelper.getInstance().connectDevice(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(watch.address), new BleScanMessage());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void repairSendsTheServersFirmwareOfTheSameVersionWhichAPlainUpgradeRefuses() throws Exception {
         File dir = new File(FitServer.shared().dataDir(), "files/firmware/1");
@@ -61,7 +53,7 @@ public class UpgradeFragmentTest {
         Files.write(new File(dir, "100.bin").toPath(), firmware);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         SimulatedWatch watch = SimulatedWatch.reset();
-        connect(watch);
+        AppRun.connect(watch);
 
         SpMap.setIsForceRefresh(false);
         Bundle bundle = new Bundle();
@@ -94,7 +86,7 @@ public class UpgradeFragmentTest {
         try {
             MainActivity main = AppRun.launch(new Intent(app, MainActivity.class));
             ((ViewPager) main.findViewById(R.id.main_viewPage)).setCurrentItem(3);
-            connect(watch);
+            AppRun.connect(watch);
             String offered = app.getString(R.string.new_ota_version, "240");
             AppRun.waitFor(() -> text(main, R.id.tv_firmware_tip).equals(offered));
             main.findViewById(R.id.item_device_ota).performClick();
@@ -103,7 +95,7 @@ public class UpgradeFragmentTest {
             AppRun.waitFor(() -> text(upgrade, R.id.tv_upgrade_progress_tips).equals(done));
 
             AppRun.disconnect();
-            connect(watch);
+            AppRun.connect(watch);
             AppRun.waitFor(() -> text(main, R.id.tv_firmware_tip).equals("V_2.4.0"));
         } finally {
             firmware.delete();
