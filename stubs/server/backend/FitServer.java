@@ -947,10 +947,8 @@ public class FitServer {
             return r;
         }
         boolean newer = newest != null && Long.parseLong(dialName(newest)) > num(in, "version", 0);
-        if (api.equals("ota/firmware") && !newer) {
-            throw new Failure(1019, "no newer firmware");
-        }
-        if (newest == null) {
+        // nothing newer for a plain check: 200 without fwareUrl, which the app reads as "newest"
+        if (newest == null || api.equals("ota/firmware") && !newer) {
             return ok(null);
         }
         JsonObject o = new JsonObject();

@@ -70,7 +70,7 @@ public class BluetoothOp {
         return true;
     }
 
-    /** The phone learns the name from the advert; the phone here is Robolectric, whose device keeps it in its shadow. */
+    /** The phone learns the name from the advert or the connection; the phone here is Robolectric, whose device keeps it in its shadow. */
     private static void learnName(BluetoothDevice device, String name) {
         try {
             Object shadow = Class.forName("org.robolectric.shadow.api.Shadow").getMethod("extract", Object.class).invoke(null, device);
@@ -101,6 +101,7 @@ public class BluetoothOp {
             return;
         }
         stopBLEScan();
+        learnName(device, watch.name);
         watch.setConnected(true);
         watch.linkDropped = () -> dropped(device);
         mConnected = device;

@@ -77,6 +77,8 @@ public class ConnectFragment extends TitleFragment {
 
     private void showResult(boolean success) {
         isConnecting = false;
+        // a watch first met by its QR code gets its name by connecting
+        mBinding.tvConnectDeviceMsg.setText(HealthUtil.printBtDeviceInfo(mDevice));
         mBinding.ivPairStatus.setImageResource(success ? R.mipmap.ic_success_green : R.mipmap.ic_pair_warn);
         mBinding.tvConnectStatus.setText(success ? R.string.dev_connect_success : R.string.dev_connect_fail);
         mBinding.tvConnectDesc.setText(success ? R.string.dev_connect_success_desc : R.string.dev_connect_fail_desc);

@@ -101,9 +101,9 @@ public class MyDialsFragment extends BaseFragment {
             } else if (view.getId() == R.id.tv_item_watch_edit) {
                 //do nothing
             } else if (view.getId() == R.id.tv_item_watch_btn) {
-                // Status 2 with an update pending opens the detail page. Without one, the dial is
-                // enabled directly by its file path.
-                if (item.getStatus() == 2) {
+                // Status 2, or the dial in use, with an update pending opens the detail page.
+                // Without one, a status 2 dial is enabled directly by its file path.
+                if (item.getStatus() == 2 || item.hasUpdate()) {
                     if (item.hasUpdate()) {
                         toDialDetailFragment(item, null, true);
                     } else {

@@ -20,11 +20,12 @@ import android.provider.MediaStore;
 import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager.widget.ViewPager;
 
 import com.app.cy.GsFit.AppRun;
 import com.app.cy.GsFit.R;
+import com.app.cy.GsFit.ui.main.MainActivity;
 import com.app.cy.GsFit.ui.other.ContentActivity;
-import com.app.cy.GsFit.ui.other.QrScanTwoFragment;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
@@ -117,7 +118,14 @@ public class ConnectFragmentTest {
 
     @Test
     public void qrImageOfTheWatchConnectsIt() throws Exception {
-        ContentActivity scan = AppRun.open(QrScanTwoFragment.class, null);
+        // from the Device tab's "scan the QR code" line, as a user gets there, for a watch the scan didn't find
+        watch.name = "Lena Band";
+        watch.advertising = false;
+        MainActivity tab = AppRun.launch(new Intent(app, MainActivity.class));
+        ((ViewPager) tab.findViewById(R.id.main_viewPage)).setCurrentItem(3);
+        idle();
+        tab.findViewById(R.id.tv_scan_state_detail).performClick();
+        ContentActivity scan = AppRun.launchNext(ContentActivity.class);
         assertEquals(null, pickQr(scan, "{\"bleAddr\":\"" + watch.address + "\",\"vid\":\"1234\"}"));
         assertEquals(app.getString(R.string.invalid_qr), ShadowToast.getTextOfLatestToast());
 
@@ -128,6 +136,10 @@ public class ConnectFragmentTest {
         idle();
         assertTrue(watch.isConnected());
         assertEquals(app.getString(R.string.dev_connect_success), text(connect, R.id.tv_connect_status));
+        // the phone learns the connected watch's name
+        String shown = "Lena Band(" + watch.address + ")";
+        assertEquals(shown, text(connect, R.id.tv_connect_device_msg));
+        assertEquals(shown, text(tab, R.id.tv_item_history_device_name));
     }
 
     @Test

@@ -205,6 +205,25 @@ public class DialsTest {
     }
 
     @Test
+    public void myDialsUpdatesTheDialInUse() throws Exception {
+        seedDial("TIDE", 2);
+        watch.addDial("TIDE", UUID.nameUUIDFromBytes("TIDE".getBytes(StandardCharsets.UTF_8)).toString(), "1");
+        watch.current = "/TIDE";
+        ContentActivity tab = open(DeviceFragment.class, null);
+        tab.findViewById(R.id.tv_my_dials).performClick();
+        ContentActivity mine = AppRun.launch(shadowOf(app).getNextStartedActivity());
+        RecyclerView grid = mine.findViewById(R.id.rv_my_dial_container);
+        WatchAdapter adapter = (WatchAdapter) grid.getAdapter();
+        AppRun.waitFor(() -> adapter.getData().stream().anyMatch(w -> "TIDE".equals(w.getName()) && w.getStatus() == 3 && w.hasUpdate()));
+        int position = 0;
+        while (!"TIDE".equals(adapter.getData().get(position).getName())) position++;
+        clickItemChild(grid, position, R.id.tv_item_watch_btn);
+        AppRun.launch(shadowOf(mine).getNextStartedActivityForResult().intent);
+        AppRun.waitFor(() -> "2".equals(SimulatedWatch.dialMeta(watch.fatFile("/TIDE"))[1]));
+        assertEquals("/TIDE", watch.current);
+    }
+
+    @Test
     public void aFailedDownloadIsReported() throws Exception {
         File file = seedDial("GONE", 1);
         WatchInfo gone = listed("GONE");

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.Notification;
@@ -105,11 +106,7 @@ public class MainActivityTest {
         try {
             MainActivity main = main();
             AppRun.connect(watch);
-            AppRun.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("notify_update_resource") != null);
-            DialogFragment prompt = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("notify_update_resource");
-            ViewGroup buttons = (ViewGroup) ((ViewGroup) prompt.getView()).getChildAt(2);
-            assertEquals(main.getString(R.string.sure), ((TextView) buttons.getChildAt(1)).getText().toString());
-            buttons.getChildAt(1).performClick();
+            confirmPrompt(main);
             Intent upgrade = AppRun.nextStarted();
             assertEquals(ContentActivity.class.getName(), upgrade.getComponent().getClassName());
             assertEquals(UpgradeFragment.class.getCanonicalName(), upgrade.getStringExtra("fragment_name"));
@@ -117,6 +114,34 @@ public class MainActivityTest {
         } finally {
             firmware.delete();
         }
+    }
+
+    @Test
+    public void aWatchWhoseResourcesDidNotFinishGetsThemAgainAtTheNewestFirmware() throws Exception {
+        SharedPrefereceLoginUserBean.save(AppRun.account("res@example.com", "Secret123", "1", "170"));
+        watch.initCode = 3;
+        watch.versionName = "V_2.4.0";
+        File firmware = serverFile("files/firmware/" + watch.pid + "/240.bin", "firmware 2.4.0");
+        try {
+            MainActivity main = main();
+            AppRun.connect(watch);
+            confirmPrompt(main);
+            Activity upgrade = AppRun.launchNext(ContentActivity.class);
+            AppRun.waitFor(() -> app.getString(R.string.ota_result_success).equals(AppRun.text(upgrade, R.id.tv_upgrade_progress_tips)));
+            assertEquals(0, watch.initCode);
+            assertEquals("firmware 2.4.0", new String(Files.readAllBytes(new File(watch.root, "resource").toPath()), StandardCharsets.UTF_8));
+        } finally {
+            firmware.delete();
+        }
+    }
+
+    /** Waits for the upgrade prompt and presses its Sure button. */
+    private static void confirmPrompt(MainActivity main) {
+        AppRun.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("notify_update_resource") != null);
+        DialogFragment prompt = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("notify_update_resource");
+        ViewGroup buttons = (ViewGroup) ((ViewGroup) prompt.getView()).getChildAt(2);
+        assertEquals(main.getString(R.string.sure), ((TextView) buttons.getChildAt(1)).getText().toString());
+        buttons.getChildAt(1).performClick();
     }
 
     @Test

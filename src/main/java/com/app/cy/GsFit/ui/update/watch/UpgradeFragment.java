@@ -37,8 +37,8 @@ import java.util.Map;
 /**
  * Upgrades the connected watch: ota_flag 1 firmware (also with no arguments, as the repair screen
  * opens it), 2 resource. The newest file for the watch's pid comes from the server (any version
- * while SpMap's force flag is set, else only a newer one), is kept in the app's upgrade folder and
- * sent to the watch with its progress and result.
+ * for resources or while SpMap's force flag is set, else only a newer one), is kept in the app's
+ * upgrade folder and sent to the watch with its progress and result.
  */
 public class UpgradeFragment extends BaseFragment {
     private DialogUpgradeProgressBinding mBinding;
@@ -69,7 +69,7 @@ public class UpgradeFragment extends BaseFragment {
         showTips(R.string.ota_state_check_file);
         Map<String, Object> map = firmwareRequest(deviceInfo);
         String json = new Gson().toJson(map);
-        (SpMap.getIsForceRefresh() ? RetrofitHelper.getInstance().getFirmwareForce(json) : RetrofitHelper.getInstance().getFirmware(json))
+        (SpMap.getIsForceRefresh() || otaFlag == 2 ? RetrofitHelper.getInstance().getFirmwareForce(json) : RetrofitHelper.getInstance().getFirmware(json))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NetSubscribe<YCRespData<FirmwareOTAEntity>>(getContext()) {
