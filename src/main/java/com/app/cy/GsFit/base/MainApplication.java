@@ -110,9 +110,13 @@ public class MainApplication extends Application implements androidx.work.Config
             LocaleUtils.changeAppLanguage(languageStatus, getApplicationContext());
 
         } else {
-            // Without a saved language, only the bare system language code is passed here, with no
-            // country mapping as in init().
-            LocaleUtils.changeAppLanguage(Locale.getDefault().getLanguage(), getApplicationContext());
+            // Without a saved language, the system language gets the same country mapping as in
+            // init().
+            String language = Locale.getDefault().getLanguage();
+            if ("zh".equals(language) && !"CN".equals(Locale.getDefault().getCountry())) {
+                language = "zh-rTW";
+            }
+            LocaleUtils.changeAppLanguage(language, getApplicationContext());
 
         }
     }
