@@ -679,8 +679,9 @@ public class CustomWatchBgMultipleFragment extends Fragment {
             mViewModel.restoreAllCustomBg(first);
         }else{
             // path must be a key in mapPhotoPath; get returns null for any other key. An entry not
-            // yet on the watch is only dropped locally and the watch is not contacted.
-            if(!mapPhotoPath.get(path).isSync()){
+            // yet on the watch, in a slot the watch does not hold, is only dropped locally and the
+            // watch is not contacted.
+            if(!mapPhotoPath.get(path).isSync() && !watchPathList.contains(path)){
                 mapPhotoPath.remove(path);
                 updateOperateUi();
                 return;
