@@ -110,7 +110,7 @@ public class DialListFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         // The view model is released with the view, not with the fragment.
-        mViewModel.release();
+        if (mViewModel != null) mViewModel.release();
     }
 
     @Override
