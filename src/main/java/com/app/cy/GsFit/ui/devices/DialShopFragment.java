@@ -212,6 +212,9 @@ public class DialShopFragment extends BaseFragment {
                 }
 
             } else {
+                if (currentPage > 1) {
+                    currentPage--;
+                }
                 // Only a missing network shows the retry view. An empty result with a network
                 // leaves the grid unchanged.
                 if (mViewModel.isNetworkNotAvailable()) {
