@@ -205,11 +205,15 @@ public class GptAiFragment extends TitleFragment {
                     .subscribe(new Consumer<Integer>() {
                         @Override
                         public void accept(Integer integer) throws Exception {
-                            // The delayed callback can run after onDestroy has cleared mBinding,
-                            // so the binding is checked before use.
-                            if (chatMessageBeanList.size() > 0 && mBinding != null && mBinding.rlChatMsg != null) {
-                                mBinding.rlChatMsg.smoothScrollToPosition(chatMessageBeanList.size() - 1);
-                            }
+                            FragmentGptAiBinding binding = mBinding;
+                            if (binding == null) return;
+                            binding.rlChatMsg.post(() -> {
+                                // The delayed callback can run after onDestroy has cleared mBinding,
+                                // so the binding is checked before use.
+                                if (chatMessageBeanList.size() > 0 && mBinding != null && mBinding.rlChatMsg != null) {
+                                    mBinding.rlChatMsg.smoothScrollToPosition(chatMessageBeanList.size() - 1);
+                                }
+                            });
                         }
                     });
         });
@@ -269,8 +273,11 @@ public class GptAiFragment extends TitleFragment {
                     @Override
                     public void onNext(YCRespData<String> value) {
                         // Falls back to the generic error text when a 200 response has empty data,
-                        // or when a failed response has no message. A reply is always stored and
-                        // spoken, even on failure.
+                        // or when a failed response has no message. While the page is open, a reply
+                        // is always stored and spoken, even on failure.
+                        if (mBinding == null || GptAiFragment.this.getContext() == null) {
+                            return;
+                        }
                         String aiResp = getString(R.string.gpt_error);
                         if (value.getCode() == 200) {
                             if (!TextUtils.isEmpty(value.getData())) {
