@@ -46,6 +46,7 @@ public class LongSitFragment extends BaseHealthSettingFragment {
                 // test.
                 sedentaryReminder.setStatus(b ? (byte) 1 : (byte) 0);
                 viewModel.sendSettingCmd(sedentaryReminder);
+                updateShow();
             }
         });
         mBinding.swSedentaryReminderFreeLunchBreak.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -155,6 +156,14 @@ public class LongSitFragment extends BaseHealthSettingFragment {
                 protected void onSelect(int hour, int minute) {
                     sedentaryReminder.setStartHour((byte) hour);
                     sedentaryReminder.setStartMin((byte) minute);
+                    if (equalsTime(sedentaryReminder.getStartHour(), sedentaryReminder.getStartMin(), sedentaryReminder.getEndHour(), sedentaryReminder.getEndMin())) {
+                        sedentaryReminder.setEndMin((byte) minute);
+                        int tempHour = hour + 1;
+                        if (tempHour > 23) {
+                            tempHour = 0;
+                        }
+                        sedentaryReminder.setEndHour((byte) tempHour);
+                    }
                     viewModel.sendSettingCmd(sedentaryReminder);
                     updateShow();
                 }
