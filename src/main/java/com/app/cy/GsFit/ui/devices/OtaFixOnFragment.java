@@ -28,6 +28,7 @@ import com.jieli.jl_rcsp.model.device.DeviceInfo;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -44,6 +45,7 @@ public class OtaFixOnFragment extends BaseFragment {
     private WatchViewModel mViewModel;
     private final String tag = "OtaFixOnFragment";
     private int otaFixStatus = OTA_FIX_STATUS_NONE;
+    private Disposable mDelayDisposable;
 
     public static OtaFixOnFragment newInstance() {
         return new OtaFixOnFragment();
@@ -143,7 +145,7 @@ public class OtaFixOnFragment extends BaseFragment {
         if (deviceInfo == null || deviceInfo.getPid() == 0 || TextUtils.isEmpty(deviceInfo.getEdrAddr())) {
             // The result is delivered after 1 s on the main thread, so the loading dialog shows
             // briefly and updateUI touches views on the UI thread.
-            Observable.just(1).delay(1000L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
+            mDelayDisposable = Observable.just(1).delay(1000L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new Consumer<Integer>() {
                 @Override
                 public void accept(Integer value) throws Exception {
@@ -230,6 +232,9 @@ public class OtaFixOnFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mDelayDisposable != null) {
+            mDelayDisposable.dispose();
+        }
         mBinding = null;
         if (mViewModel != null) {
             mViewModel = null;
