@@ -420,7 +420,7 @@ class AlbumManagerFragment : BaseFragment() {
     fun choosePhotoFromAlbum() {
         JL_Log.w(tag, ">>choosePhotoFromAlbum >>>")
         XXPermissions.with(this)
-            .permission(Permission.CAMERA)
+            .permission(Permission.READ_MEDIA_IMAGES)
             .interceptor(PermissionInterceptor())
             .request(object : OnPermissionCallback {
                 override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
