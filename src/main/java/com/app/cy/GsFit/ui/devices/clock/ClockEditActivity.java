@@ -24,6 +24,7 @@ import com.app.cy.GsFit.utils.TimeUtils;
 import com.app.cy.GsFit.utils.log.LogUtil;
 import com.app.cy.GsFit.widget.dialog.WeekRepeatDialog;
 import com.google.gson.Gson;
+import com.jieli.component.utils.ToastUtil;
 import com.jieli.jl_filebrowse.interfaces.OperatCallback;
 
 import java.util.Locale;
@@ -256,7 +257,8 @@ public class ClockEditActivity extends TitleActivity {
 
                     @Override
                     public void onError(int code) {
-
+                        LogUtil.d("deleteAlarm onError: " + code);
+                        ToastUtil.showToastShort(R.string.delete_fail);
                     }
                 });
                 break;
