@@ -299,7 +299,7 @@ public class FilesFragment extends BaseFragment {
 
     private void requestReadMediaFile() {
         XXPermissions.with(this)
-                .permission(Permission.READ_MEDIA_IMAGES)
+                .permission(Permission.READ_MEDIA_AUDIO)
                 .request(new OnPermissionCallback() {
                     @Override
                     public void onGranted(List<String> permissions, boolean allGranted) {
@@ -518,7 +518,9 @@ public class FilesFragment extends BaseFragment {
                     break;
                 // On type 2 the current folder is reloaded and the download cache is cleared.
                 case 2:
-                    musicDownloadDialog.updateTaskInfo(event);
+                    if (null != musicDownloadDialog) {
+                        musicDownloadDialog.updateTaskInfo(event);
+                    }
                     if (event.getType() == 2) {
                         mViewModel.getCurrentInfo(mSdCardBean);
                     }
