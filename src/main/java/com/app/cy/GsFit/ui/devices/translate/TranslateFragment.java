@@ -93,6 +93,10 @@ public class TranslateFragment extends TitleFragment {
      */
     private List<TranslateBean> translateBeanList = new ArrayList<>();
     private TranslateAdapter translateAdapter;
+    /**
+     * Whether the translation field shows a reply rather than the placeholder of languageHint.
+     */
+    private boolean translationShown;
 
     public static TranslateFragment newInstance(String param1, String param2) {
         return new TranslateFragment();
@@ -299,9 +303,11 @@ public class TranslateFragment extends TitleFragment {
             Observable.just(1).delay(500, TimeUnit.MILLISECONDS).subscribe(new Consumer<Integer>() {
                 @Override
                 public void accept(Integer integer) throws Exception {
-                    if (translateBeanList.size() > 0 && mBinding != null && mBinding.rlTranslateMsg != null) {
-                        mBinding.rlTranslateMsg.smoothScrollToPosition(translateBeanList.size() - 1);
-                    }
+                    if (mBinding != null) mBinding.rlTranslateMsg.post(() -> {
+                        if (translateBeanList.size() > 0 && mBinding != null && mBinding.rlTranslateMsg != null) {
+                            mBinding.rlTranslateMsg.smoothScrollToPosition(translateBeanList.size() - 1);
+                        }
+                    });
                 }
             });
         });
@@ -374,9 +380,10 @@ public class TranslateFragment extends TitleFragment {
                 String downMessage = mBinding.etTranslationEtInputContent.getText().toString();//翻译的文字
                 String upState = mBinding.tvCurrentLanguage.getText().toString();//输入的语言state
                 String downState = mBinding.tvTranslationLanguage.getText().toString();//翻译的语言state
-                // An entry is saved only when both texts are non-empty and neither is a single
-                // space. The language labels are stored as shown, not the codes.
-                if (upMessage != null && downMessage != null && !upMessage.equals(" ") && !downMessage.equals(" ") && !upMessage.isEmpty() && !downMessage.isEmpty()) {
+                // An entry is saved only when both texts are non-empty, neither is a single
+                // space and the translation field shows a reply, not the placeholder. The language
+                // labels are stored as shown, not the codes.
+                if (upMessage != null && downMessage != null && !upMessage.equals(" ") && !downMessage.equals(" ") && !upMessage.isEmpty() && !downMessage.isEmpty() && translationShown) {
                     TranslateBean translateBean = new TranslateBean(upState, upMessage, downState, downMessage);
                     translateBeanList.add(translateBean);
                     translateAdapter.notifyDataSetChanged();
@@ -482,6 +489,7 @@ public class TranslateFragment extends TitleFragment {
                 // A null translation is ignored, so the previous result stays in the field.
                 if (data != null) {
                     mBinding.etTranslationEtInputContent.setText(data);
+                    translationShown = true;
                     LogUtil.d(data + "回复");
                 }
             }
@@ -745,6 +753,7 @@ public class TranslateFragment extends TitleFragment {
                 mBinding.tvTranslationLanguage.setText(values[11]);
                 break;
         }
+        translationShown = false;
         // Persisting here means every swap or pick is restored the next time the view is created.
         SpMap.setUplanguage(language);
         SpMap.setDownlanguage(languageen);
@@ -997,12 +1006,24 @@ public class TranslateFragment extends TitleFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mTts != null) {
+            mTts.stopSpeaking();
+            mTts.destroy();
+            mTts = null;
+        }
+        if (mIat != null) {
+            mIat.destroy();
+        }
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
-        // mTts is created in onCreateView, so playback is stopped here when the fragment goes
-        // away.
-        mTts.stopSpeaking();
+        // onDestroyView has already stopped playback and released mTts when a view was created.
+        if (mTts != null) mTts.stopSpeaking();
     }
 
     private void sendFromTranslate(String spokenLanguage) {
