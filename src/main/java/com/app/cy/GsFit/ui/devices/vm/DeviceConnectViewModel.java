@@ -155,6 +155,7 @@ public class DeviceConnectViewModel extends BluetoothViewModel {
                           mScanDeviceMLD.setValue(new ScanDevice(device, bleScanMessage, device.getName()));
                       }
                   } catch (Exception e) {
+                      JL_Log.w(tag, "onBtDiscovery >> parse scan message failed: " + e);
                   }
               }
         }
