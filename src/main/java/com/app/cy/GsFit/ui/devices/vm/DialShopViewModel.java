@@ -273,9 +273,9 @@ public class DialShopViewModel extends WatchViewModel {
                                 // parseLong throw.
                                 watchInfo.setSize(Long.parseLong(mWatchInfo.getDialSize()));
                                 if (isCN) {
-                                    watchInfo.setNickName(mWatchInfo.getNicknameEn());
-                                } else {
                                     watchInfo.setNickName(mWatchInfo.getNickname());
+                                } else {
+                                    watchInfo.setNickName(mWatchInfo.getNicknameEn());
                                 }
                                 // the dial on the watch, and its update when this version is newer
                                 mWatchManager.updateWatchInfo(watchInfo);
@@ -399,16 +399,17 @@ public class DialShopViewModel extends WatchViewModel {
                                        // Reaching here means the body did not parse as a response
                                        // object, so it is treated as the dial file itself.
                                        JL_Log.w(TAG, "-downloadWatch- message = " + "json解析异常");
+                                       FileOutputStream fos = null;
                                        try {
-                                           FileOutputStream fos = new FileOutputStream(away);
+                                           fos = new FileOutputStream(away);
                                            byte[] data = new byte[1024 * 100];
                                            InputStream is = buf.inputStream();
 
-                                           long contentLength = responseBody.contentLength();
-                                           // Without a positive declared content length, nothing
-                                           // is written and the method returns here.
-                                           if (contentLength <= 0L) {
+                                           // An empty body writes nothing and the method returns
+                                           // here.
+                                           if (buf.size() <= 0L) {
                                                JL_Log.w(TAG, "-downloadWatch- message = " + "下载失败");
+                                               fos.close();
                                                postWatchOpEnd(opCode, away, -1, null);
                                                return;
                                            }
@@ -440,6 +441,7 @@ public class DialShopViewModel extends WatchViewModel {
                                            //上报表盘下载量
                                            sendWatchDownloadMsg(watchInfo.getServerFile().getDialid(), user.getUserId());
                                        } catch (Exception e2) {
+                                           IOUtils.close(fos);
                                            e2.printStackTrace();
                                            JL_Log.w(TAG, "-downloadWatch- message = " + "下载出现异常");
                                            postWatchOpEnd(opCode, away, -1, e2.getMessage());
@@ -524,9 +526,9 @@ public class DialShopViewModel extends WatchViewModel {
                                 info.setMd5(mWatchInfo.getFileMd5());
                                 info.setSize(Long.parseLong(mWatchInfo.getDialSize()));
                                 if (LocaleUtils.isAppCn()) {
-                                    info.setNickName(mWatchInfo.getNicknameEn());
-                                } else {
                                     info.setNickName(mWatchInfo.getNickname());
+                                } else {
+                                    info.setNickName(mWatchInfo.getNicknameEn());
                                 }
 
                                 // setValue is usable here because observeOn puts this callback on
