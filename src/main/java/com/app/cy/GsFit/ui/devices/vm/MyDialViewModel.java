@@ -282,9 +282,9 @@ public class MyDialViewModel extends WatchViewModel {
                                 watchInfo.setServerFile(watchFileMsg);
 
                                 if (cn) {
-                                    watchInfo.setNickName(serviceWatchInfo.getNicknameEn());
-                                } else {
                                     watchInfo.setNickName(serviceWatchInfo.getNickname());
+                                } else {
+                                    watchInfo.setNickName(serviceWatchInfo.getNicknameEn());
                                 }
 
                                 watchInfos.add(watchInfo);
@@ -376,7 +376,7 @@ public class MyDialViewModel extends WatchViewModel {
                                 watchFileMsg.setUuid(serviceWatchInfo.getDial_uuid());
                                 watchFileMsg.setVersion(serviceWatchInfo.getVersion());
                                 watchInfo.setServerFile(watchFileMsg).setNickName(LocaleUtils.isAppCn()
-                                        ? serviceWatchInfo.getNicknameEn() : serviceWatchInfo.getNickname());
+                                        ? serviceWatchInfo.getNickname() : serviceWatchInfo.getNicknameEn());
                                 mWatchManager.updateWatchInfo(watchInfo);
                             }
                             list.add(watchInfo);
@@ -490,12 +490,13 @@ public class MyDialViewModel extends WatchViewModel {
                         } catch (Exception e) {
                             // A body that is not JSON is the dial file itself
                             JL_Log.w(TAG, "-downloadWatch- message = json解析异常");
+                            FileOutputStream fileOutputStream = null;
                             try {
-                                FileOutputStream fileOutputStream = new FileOutputStream(outPath);
+                                fileOutputStream = new FileOutputStream(outPath);
                                 int len;
                                 byte[] buffer2 = new byte[100 * 1024];
                                 InputStream inputStream = buffer.inputStream();
-                                if (responseBody.contentLength() <= 0L) {
+                                if (buffer.size() <= 0L) {
                                     JL_Log.w(TAG, "-downloadWatch- message = 下载失败");
                                     postWatchOpEnd(op, outPath, -1, null);
                                     return;
@@ -519,6 +520,8 @@ public class MyDialViewModel extends WatchViewModel {
                                 JL_Log.w(TAG, "-downloadWatch- message = 下载出现异常");
                                 postWatchOpEnd(op, outPath, -1, e1.getMessage());
                                 toastError(e1.getMessage());
+                            } finally {
+                                IOUtils.close(fileOutputStream);
                             }
                         }
                     }
