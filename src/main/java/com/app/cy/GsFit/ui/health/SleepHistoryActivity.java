@@ -229,7 +229,7 @@ public class SleepHistoryActivity extends BaseHistoryActivity {
             npChartColumnBean.setNpChartColumnDataBeans(npChartColumnDataBeans);
         }
 
-        if (avgBeanList.size() > 0) {
+        if (avgBeanList.size() > 0 && Collections.max(avgBeanList) > 0) {
             // This leaves 20% headroom above the tallest column: a 480-minute maximum gives maxY
             // 576. Without it, the default maxY of 60 from createChartColumnBean stays in place.
             npChartColumnBean.setMaxY(Collections.max(avgBeanList) * 1.2f);
@@ -287,7 +287,7 @@ public class SleepHistoryActivity extends BaseHistoryActivity {
             npChartColumnBean.setNpChartColumnDataBeans(npChartColumnDataBeans);
         }
 
-        if (avgBeanList.size() > 0) {
+        if (avgBeanList.size() > 0 && Collections.max(avgBeanList) > 0) {
             npChartColumnBean.setMaxY(Collections.max(avgBeanList) * 1.2f);
         }
         npChartColumnBean.setNpLabelList(labels);
