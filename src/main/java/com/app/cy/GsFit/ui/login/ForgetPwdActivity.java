@@ -36,6 +36,7 @@ import java.util.Map;
  */
 public class ForgetPwdActivity extends TitleActivity implements View.OnClickListener {
     private ActivityForgetPwdBinding mBinding;
+    private CountDownTimer mCountDownTimer;
 
     @Override
     protected void initView() {
@@ -148,7 +149,7 @@ public class ForgetPwdActivity extends TitleActivity implements View.OnClickList
     }
 
     private void countDown(int count) {
-        new CountDownTimer(count * 1000L, 100) {
+        mCountDownTimer = new CountDownTimer(count * 1000L, 100) {
             @Override
             public void onTick(long millisUntilFinished) {
                 mBinding.tvGetCode.setText(getString(R.string.count_down, millisUntilFinished / 1000));
@@ -161,6 +162,15 @@ public class ForgetPwdActivity extends TitleActivity implements View.OnClickList
                 mBinding.tvGetCode.setEnabled(true);
             }
         }.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+            mCountDownTimer = null;
+        }
+        super.onDestroy();
     }
 
     private void resetPassword() {
