@@ -200,12 +200,14 @@ public class RegisterByEMailActivity extends TitleActivity implements View.OnCli
         mBinding.etPassWord.setSelection(index);
     }
 
+    private CountDownTimer timer;
+
     /**
      * count is in seconds. The 100 ms tick keeps the label close to real time, and integer
      * division floors, so 59,950 ms shows as 59.
      */
     private void countDown(int count) {
-        CountDownTimer timer = new CountDownTimer(count * 1000, 100) {
+        timer = new CountDownTimer(count * 1000, 100) {
             @Override
             public void onTick(long millisUntilFinished) {
                 mBinding.tvGetCode.setText(getString(R.string.count_down, (millisUntilFinished / 1000)));
@@ -400,6 +402,15 @@ public class RegisterByEMailActivity extends TitleActivity implements View.OnCli
                         cancelLoading();
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroy();
     }
 
     @Override
