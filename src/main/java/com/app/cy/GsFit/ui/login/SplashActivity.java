@@ -178,6 +178,8 @@ public class SplashActivity extends BaseActivity {
                             if (value.getData() != null) {
                                 SharedPrefereceLoginUserBean.save(value.getData());
                                 startActivityAndFinish(MainActivity.class);
+                            } else {
+                                startActivityAndFinish(LoginByEmailActivity.class);
                             }
 
                         } else {
