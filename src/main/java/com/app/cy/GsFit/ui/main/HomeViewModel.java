@@ -128,6 +128,12 @@ public class HomeViewModel extends WatchViewModel {
     };
 
     private final OnRcspCallback mRcspCallback = new OnRcspCallback() {
+        /** A recording cut off by a change of the connection is dropped. */
+        @Override
+        public void onConnectStateChange(BluetoothDevice device, int status) {
+            mRecordings.clear();
+        }
+
         @Override
         public void onRcspCommand(BluetoothDevice device, CommandBase command) {
             byte[] data = WatchManager.customData(command);
