@@ -153,7 +153,7 @@ public class MineFragment extends BaseFragment {
                 Glide.with(getContext()).load(R.mipmap.ic_sex_girl).into(mBinding.ivSex);
                 Glide.with(getContext()).load(R.mipmap.ico_default_header_girl).into(mBinding.ivHeader);
             }
-            // The gender default header set just above stays visible until this URL has loaded.
+            // A default header is shown while this URL loads and if it fails to load.
             if (!TextUtils.isEmpty(userInfoDetail.getSeeUrl())) {
                 RequestOptions options = new RequestOptions()
                         .placeholder(R.mipmap.ico_default_header_girl)
@@ -161,6 +161,7 @@ public class MineFragment extends BaseFragment {
                 RequestOptions circleCropTransform = RequestOptions.circleCropTransform();
                 Glide.with(this)
                         .load(userInfoDetail.getSeeUrl())
+                        .apply(options)
                         .apply(circleCropTransform)
                         .into(mBinding.ivHeader);
             }
@@ -402,7 +403,7 @@ public class MineFragment extends BaseFragment {
                         .subscribe(new Consumer<Integer>() {
                             @Override
                             public void accept(Integer integer) throws Exception {
-                                restartByCompatApi(getContext(), SplashActivity.class);
+                                restartByCompatApi(MainApplication.getMainApplication().getApplicationContext(), SplashActivity.class);
                             }
                         });
 
