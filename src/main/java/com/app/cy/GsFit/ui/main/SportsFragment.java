@@ -57,10 +57,15 @@ public class SportsFragment extends BaseFragment {
     }
 
     protected void initView() {
-        homeOutdoorRunningFragment = new HomeOutdoorRunningFragment();
-        homeIndoorRunningFragment = new HomeIndoorRunningFragment();
+        Fragment restoredOutdoor = getChildFragmentManager().findFragmentByTag("f0");
+        Fragment restoredIndoor = getChildFragmentManager().findFragmentByTag("f1");
+        homeOutdoorRunningFragment = restoredOutdoor instanceof HomeOutdoorRunningFragment
+                ? (HomeOutdoorRunningFragment) restoredOutdoor : new HomeOutdoorRunningFragment();
+        homeIndoorRunningFragment = restoredIndoor instanceof HomeIndoorRunningFragment
+                ? (HomeIndoorRunningFragment) restoredIndoor : new HomeIndoorRunningFragment();
         mBinding.tlSportType.setScrollPosition(0,0,true);
-        // Both pages are built once here. ViewPager2 returns these same instances, so the tab
+        // Both pages are built once here, or taken from the child FragmentManager when ViewPager2
+        // restored them from state. The fields hold the instances ViewPager2 shows, so the tab
         // listeners can call into them directly.
         mBinding.vp2Sport.setAdapter(new FragmentStateAdapter(this) {
             @NonNull
