@@ -86,6 +86,7 @@ public class ReplaceWatchAdapter extends BaseQuickAdapter<WatchInfo, BaseViewHol
 
         }
 
+        Glide.with(mContext).clear(watchImage);
         if (watchImgUrl == null){
             watchImage.setImageResource(placeResId);
             return;
