@@ -558,6 +558,10 @@ public class HealthPreviewViewModel extends ViewModel {
         // Pairs with the registration in the constructor. Without it, the WatchManager instance
         // would keep holding the listener and, through it, this ViewModel and its Activity.
         mWatchManager.unregisterOnRcspEventListener(listener);
+        if (stepMUnitConverter != null) {
+            stepMUnitConverter.release();
+            stepMUnitConverter = null;
+        }
         super.onCleared();
     }
 
