@@ -88,6 +88,7 @@ public class BreathingFragment extends TitleFragment {
     /** 是否为舒缓呼吸模式 */
     private boolean breathe1;
     private AnimatorSet animatorSet;
+    private CountDownTimer startCountDownTimer;
 
     public static BreathingFragment newInstance(String param1, String param2) {
         return new BreathingFragment();
@@ -227,6 +228,9 @@ public class BreathingFragment extends TitleFragment {
             public void onClick(View view) {
                 // A player is created on every start, even with breath sound off, so the end
                 // handlers can call isPlaying on it. It is replaced if playmusic runs.
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                }
                 mediaPlayer = new MediaPlayer();
                 // While isExitPage is true, the back key and the title back button are blocked
                 // until the session ends.
@@ -234,7 +238,7 @@ public class BreathingFragment extends TitleFragment {
                 SpMap.setJustBreath(true);
                 // The extra 100 ms lets ticks land near 3000, 2000 and 1000 ms remaining, so 3, 2
                 // and 1 are each shown before onFinish.
-                new CountDownTimer(3100, 1000) {
+                startCountDownTimer = new CountDownTimer(3100, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
 
@@ -594,7 +598,7 @@ public class BreathingFragment extends TitleFragment {
     public void playmusic(int resid) {
         if (mediaPlayer != null) {
             mediaPlayer.stop();
-            mediaPlayer.reset();
+            mediaPlayer.release();
             mediaPlayer = null;
         }
         mediaPlayer = MediaPlayer.create(getContext(), resid);
@@ -754,8 +758,12 @@ public class BreathingFragment extends TitleFragment {
         }
         if (vibrator != null)
             vibrator.cancel();
+        if (startCountDownTimer != null) {
+            startCountDownTimer.cancel();
+        }
         if (mediaPlayer != null) {
-            mediaPlayer.reset();
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 
