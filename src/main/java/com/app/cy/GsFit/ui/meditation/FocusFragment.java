@@ -669,7 +669,7 @@ public class FocusFragment extends TitleFragment {
     /**
      * Registers one shared listener for the accelerometer, magnetic and proximity sensors, on
      * Android 6.0 and later only. Registration runs only when all three fields are null, and
-     * unRegisterSensor clears them only when all three are set. Repeated onResume calls therefore
+     * unRegisterSensor clears them when any one is set. Repeated onResume calls therefore
      * do not register the listener again.
      */
     private void registerSensor() {
@@ -694,7 +694,7 @@ public class FocusFragment extends TitleFragment {
 
     private void unRegisterSensor() {
         // 注销传感器监听器
-        if (accelerometerSensor != null && magneticFieldSensor != null && proximitySensor != null) {
+        if (accelerometerSensor != null || magneticFieldSensor != null || proximitySensor != null) {
             // This single call removes the listener from all three sensors.
             sensorManager.unregisterListener(gyroscopeListener);
             accelerometerSensor = null;
