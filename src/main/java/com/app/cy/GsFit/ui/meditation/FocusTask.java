@@ -144,7 +144,7 @@ public class FocusTask {
                 automatic = parameter.automaticRest;
             } else {
                 automatic = parameter.automaticFOCUS && focusCount < parameter.cycle;
-                if (!automatic) {
+                if (!automatic && (parameter.automaticFOCUS || type == TYPE_LONG_REST)) {
                     focusCount = 0;
                 }
             }
