@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.os.Vibrator;
 import android.view.Display;
 import android.view.Gravity;
@@ -90,6 +91,7 @@ public class SleepFragment extends TitleFragment {
     private CountDownTimer countDownTimer;
     private boolean startSleepHint;
     private String starttime;
+    private long startMillis;
     private CountDownTimer countDownTimer1;
     private Vibrator vibrator;
     /**是否正在睡眠（睡眠中禁止退出页面）*/
@@ -508,6 +510,7 @@ public class SleepFragment extends TitleFragment {
                     String hour = time3.format(new Date(System.currentTimeMillis()));
                     String minute = time4.format(new Date(System.currentTimeMillis()));
                     starttime = hour + ":" + minute;
+                    startMillis = SystemClock.elapsedRealtime();
                     // Starts the sound scene, then the timed stop. Both read settings from SpMap
                     // at this moment, so later changes apply to the next sleep only.
                     playMusic();
@@ -662,9 +665,10 @@ public class SleepFragment extends TitleFragment {
                 String hour = time3.format(new Date(System.currentTimeMillis()));
                 String minute = time4.format(new Date(System.currentTimeMillis()));
                 String endttime = hour + ":" + minute;
-                // Duration text for the end dialog, built from timehour and timeminute as last
-                // parsed when the sleep started.
-                sleepTime = timehour + getString(R.string.hour) + timeminute + getString(R.string.minute);
+                // Duration text for the end dialog, built from the time elapsed since the sleep
+                // started.
+                long sleptMinutes = (SystemClock.elapsedRealtime() - startMillis) / 60000;
+                sleepTime = (sleptMinutes / 60) + getString(R.string.hour) + (sleptMinutes % 60) + getString(R.string.minute);
                 endBreathe(starttime, endttime, sleepTime);
                 if (countDownTimer1 != null) {
                     countDownTimer1.cancel();
@@ -701,13 +705,14 @@ public class SleepFragment extends TitleFragment {
                 mBinding.llStartSleep.setVisibility(View.GONE);
                 mBinding.llSleepTime.setVisibility(View.GONE);
                 mBinding.llPredictSleepTime.setVisibility(View.GONE);
-                // Reads the on-screen clock. In 12-hour mode its hour format is set to "hh" in
-                // initView, so hours read 01 to 12.
+                // Reads the on-screen clock text. In 12-hour mode its hour format is set to "hh"
+                // in initView, so the time itself is taken from the calendar in 24-hour form.
                 String hour = mBinding.tcHour.getText().toString();
                 String minute = mBinding.tcMinute.getText().toString();
                 if (hour != null && minute != null) {
-                    int hours = Integer.parseInt(hour);
-                    int minutes = Integer.parseInt(minute);
+                    Calendar now = Calendar.getInstance();
+                    int hours = now.get(Calendar.HOUR_OF_DAY);
+                    int minutes = now.get(Calendar.MINUTE);
                     // Carries into the next hour and wraps at midnight. Example: 23:50 plus 15
                     // minutes gives (23 + 1) % 24 = 0 and 50 + 15 - 60 = 5, so "0:5". The
                     // sleepTime string is not zero-padded.
@@ -1008,6 +1013,7 @@ public class SleepFragment extends TitleFragment {
                     String hour = time3.format(new Date(System.currentTimeMillis()));
                     String minute = time4.format(new Date(System.currentTimeMillis()));
                     starttime = hour + ":" + minute;
+                    startMillis = SystemClock.elapsedRealtime();
                     playMusic();
 
                     timingOff();
