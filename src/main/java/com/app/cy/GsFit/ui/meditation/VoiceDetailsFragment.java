@@ -205,7 +205,7 @@ public class VoiceDetailsFragment extends Fragment {
                         if (member){
                             if (isbuy||isfeer||member){
 
-                                mBinding.tvState.setText( getText(R.string.soundscape_play));
+                                mBinding.tvState.setText(isPlayingMusic ? getText(R.string.soundscape_pause) : getText(R.string.soundscape_play));
                                 mBinding.ivState.setVisibility(View.VISIBLE);
 
                             }else {
@@ -215,7 +215,7 @@ public class VoiceDetailsFragment extends Fragment {
                         }else {
                             if (isbuy||isfeer||member){
 
-                                mBinding.tvState.setText( getText(R.string.soundscape_play));
+                                mBinding.tvState.setText(isPlayingMusic ? getText(R.string.soundscape_pause) : getText(R.string.soundscape_play));
                                 mBinding.ivState.setVisibility(View.VISIBLE);
 
                             }else {
