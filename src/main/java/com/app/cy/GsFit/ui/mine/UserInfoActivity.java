@@ -127,7 +127,7 @@ public class UserInfoActivity extends TitleActivity {
                 RequestOptions options = new RequestOptions()
                         .placeholder(R.mipmap.ico_default_header_girl)
                         .error(R.mipmap.ico_default_header_girl);
-                options = RequestOptions.circleCropTransform();
+                options = options.circleCrop();
                 Glide.with(this).load(userInfoDetail.getSeeUrl()).apply(options).into(mBinding.ivHeader);
             }
 
@@ -302,7 +302,7 @@ public class UserInfoActivity extends TitleActivity {
                     patch = UriTool.getPath(this, output);
                     RequestOptions options = new RequestOptions()
                             .placeholder(R.mipmap.ico_default_header);
-                    options = RequestOptions.circleCropTransform();
+                    options = options.circleCrop();
                     Glide.with(this).asBitmap().load(patch).apply(options).into(mBinding.ivHeader);
 
                     //上传服务器
@@ -635,6 +635,14 @@ public class UserInfoActivity extends TitleActivity {
                             }
                             SpMap.setUserInfoDetail(userInfoDetail);
                             EventBus.getDefault().post(new MessageEvent(2, ""));
+                        } else {
+                            // Restore the cached profile on screen and on the device. The
+                            // interceptor has shown the code's tip, and on 422 cleared the cache.
+                            loadUserInfo();
+                            if (userInfoDetail != null) {
+                                updateType = type;
+                                setData();
+                            }
                         }
                     }
 
