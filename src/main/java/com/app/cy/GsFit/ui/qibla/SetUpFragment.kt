@@ -771,6 +771,11 @@ class SetUpFragment : WhiteTitleFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // Calls releaseRegister on the view model, then drops the reference so later safe-call
