@@ -361,7 +361,7 @@ class WorshipFragment : WhiteTitleFragment(), SensorEventListener {
             } else if (values[0] >= 100 && values[0] < 170) {
                 mBinding.tvLocationAngle.text = "${String.format("%.2f", values[0])}°"
             } else if (values[0] >= 170 && values[0] <= 180 || values[0] >= -180 && values[0] < -170) {
-                adjustedAngle = values[0] + 360
+                adjustedAngle = if (values[0] < 0) values[0] + 360 else values[0]
                 mBinding.tvLocationAngle.text = "${String.format("%.2f", adjustedAngle)}°"
             } else if (values[0] >= -170 && values[0] < -100) {
                 adjustedAngle = values[0] + 360
