@@ -100,7 +100,7 @@ public class RetrofitHelper {
     }
 
 
-    private static void showErrorTips(int code) {
+    private static synchronized void showErrorTips(int code) {
         // Tips are built from a separate Resources using the language saved under SP_LANGUAGE, so
         // they follow the in-app choice. An empty value falls back to the device default locale.
         Configuration configuration = MainApplication.getMainApplication().getResources().getConfiguration();
@@ -205,14 +205,14 @@ public class RetrofitHelper {
         }
         // The interceptor runs on an OkHttp thread, so this one-item Observable moves the toast
         // onto the main thread.
+        final String tip = errorTip;
         Observable.just(1).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer everySteps) throws Exception {
-                        // The static errorTip is read when this runs on the main thread, so the
-                        // toast shows whatever value the field holds at that moment, not at
-                        // scheduling time.
-                        ToastUtil.showToastShort(errorTip);
+                        // The tip was copied when this was scheduled, so the toast shows the
+                        // value for this code even if errorTip changes before it runs.
+                        ToastUtil.showToastShort(tip);
                     }
                 });
     }
