@@ -355,8 +355,7 @@ public class AiImageWorker extends Worker {
             toReturnMsg(1);
             return;
         } else {
-            try {
-                InputStream audioStream = new FileInputStream(outFilePath);
+            try (InputStream audioStream = new FileInputStream(outFilePath)) {
                 int bufferSize = 1280;
                 // This local array shadows the StringBuffer field buffer; the field is not touched
                 // in this block.
@@ -770,5 +769,6 @@ public class AiImageWorker extends Worker {
         if (mWatchManager != null) {
             mWatchManager.unregisterOnRcspCallback(mOnRcspCallback);
         }
+        toReturnMsg(1);
     }
 }
