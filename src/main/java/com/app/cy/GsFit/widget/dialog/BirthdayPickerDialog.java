@@ -45,6 +45,7 @@ public abstract class BirthdayPickerDialog extends BaseDialog {
         Calendar c = Calendar.getInstance();
         c.clear();
         c.set(mBinding.npvYear.getValue(), mBinding.npvMonth.getValue() - 1, 1);
-        wheel(mBinding.npvDay, numbers(1, c.getActualMaximum(Calendar.DAY_OF_MONTH)), 1, day);
+        int max = c.getActualMaximum(Calendar.DAY_OF_MONTH);
+        wheel(mBinding.npvDay, numbers(1, max), 1, Math.min(day, max));
     }
 }
