@@ -247,6 +247,9 @@ public class DialListFragment extends Fragment {
                     handleServerList(mViewModel.mergeWatchList2(dialList));
                 }
             }else{
+                if (currentPage > 1) {
+                    currentPage--;
+                }
                 // The toast only appears for an empty result while the network is unavailable.
                 if(mViewModel.isNetworkNotAvailable()){
                     ToastUtil.showToastShort(getString(R.string.network_error_tip));
