@@ -296,6 +296,22 @@ public class DialsTest {
     }
 
     @Test
+    public void deletingASlotOnTheWatchAfterANewPickDeletesItFromTheWatch() throws Exception {
+        watch.addDial("CUSTOM005", "custom-uuid", "1");
+        Files.write(watch.fatFile("/BGP_B005").toPath(), new byte[100]);
+        Bundle args = new Bundle();
+        args.putParcelable("watch_info", new WatchInfo().setUuid("custom-uuid").setStatus(2)
+                .setWatchFile(new FatFile("/CUSTOM005", "CUSTOM005", 30)));
+        ContentActivity editor = open(CustomWatchBgMultipleFragment.class, args);
+        View delete = editor.findViewById(R.id.ib_del02);
+        AppRun.waitFor(() -> delete.getVisibility() == View.VISIBLE);
+        editor.findViewById(R.id.iv_add_02).performClick();
+        pickPicture(editor);
+        delete.performClick();
+        AppRun.waitFor(() -> !watch.fatFile("/BGP_B005").exists());
+    }
+
+    @Test
     public void anAiDialFromAPictureReachesTheWatch() throws Exception {
         ContentActivity ai = open(AiDialManagerFragment.class, null);
         RecyclerView grid = ai.findViewById(R.id.rv_ai_dial);

@@ -70,6 +70,34 @@ public class LongSitFragmentTest {
         connect.release();
     }
 
+    @Test
+    public void aStartPickedAtTheEndInTwelveHoursMovesTheEndAnHourOn() {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        SimulatedWatch watch = SimulatedWatch.reset();
+        SedentaryReminder reminder = watch.healthSettings.getSedentaryReminder();
+        reminder.setStatus((byte) 1);
+        reminder.setStartHour((byte) 10);
+        reminder.setEndHour((byte) 20);
+        TimeUnitUserBean units = new TimeUnitUserBean();
+        units.setTime24(false);
+        SharedPrefereceUnitUser.save(units);
+        DeviceConnectViewModel connect = new DeviceConnectViewModel();
+        BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(watch.address);
+        connect.connectDevice(device, new BleScanMessage());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ContentActivity activity = AppRun.open(LongSitFragment.class, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.rl_item_start).performClick();
+        pick(1, 8, 0);
+        reminder = watch.healthSettings.getSedentaryReminder();
+        assertEquals("20:0-21:0", reminder.getStartHour() + ":" + reminder.getStartMin() + "-" + reminder.getEndHour() + ":" + reminder.getEndMin());
+        AppRun.closeAll();
+        connect.disconnectDevice(device);
+        shadowOf(Looper.getMainLooper()).idle();
+        connect.release();
+    }
+
     /** Sets the time dialog's wheels (AM/PM only when ampm >= 0) and confirms. */
     private static void pick(int ampm, int hour, int minute) {
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -11,6 +11,7 @@ import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
@@ -31,8 +32,13 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import backend.FitServer;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 /** F6: the firmware repair check and the upgrade that takes the server's firmware to the watch, which then runs it. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +79,28 @@ public class UpgradeFragmentTest {
         AppRun.waitFor(() -> text(repair, R.id.tv_upgrade_progress_tips).equals(done));
         assertEquals("100%", text(repair, R.id.tv_upgrade_progress));
         assertArrayEquals(firmware, Files.readAllBytes(new File(watch.root, "firmware").toPath()));
+    }
+
+    @Test
+    public void leavingTheRepairCheckOfAWatchWithoutPidBeforeItsVerdictKeepsTheAppRunning() {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        SimulatedWatch watch = SimulatedWatch.reset();
+        watch.pid = 0;
+        AppRun.connect(watch);
+        TestScheduler verdictDelay = new TestScheduler();
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> verdictDelay);
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            Activity fix = AppRun.open(OtaFixOnFragment.class, null);
+            fix.findViewById(R.id.btn_sure).performClick();
+            AppRun.closeAll();
+            verdictDelay.advanceTimeBy(1, TimeUnit.SECONDS);
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        assertEquals(List.of(), crashes);
     }
 
     @Test
