@@ -243,9 +243,9 @@ public class MyDialsFragment extends BaseFragment {
                     wfm.setUuid(serivce.getDial_uuid());
                     temp.setServerFile(wfm);
                     if (isZh) {
-                        temp.setNickName(serivce.getNicknameEn());
-                    } else {
                         temp.setNickName(serivce.getNickname());
+                    } else {
+                        temp.setNickName(serivce.getNicknameEn());
                     }
                     temp.setStatus(4);
                     JL_Log.d(tag, "有记录" + temp.getName());
