@@ -146,4 +146,22 @@ public class AiScreensTest {
         AppRun.waitFor(() -> "bonjour".equals(output.getText().toString()));
         assertEquals("fr", SpMap.getDownlanguage());
     }
+
+    @Test
+    public void doneBeforeTheTranslationArrivesSavesNoPair() throws Exception {
+        SpMap.setUplanguage("");
+        ContentActivity screen = AppRun.open(TranslateFragment.class, null);
+        EditText input = screen.findViewById(R.id.et_current_input_content);
+        TextView output = screen.findViewById(R.id.et_translation_et_input_content);
+        SwipeRecyclerView saved = screen.findViewById(R.id.rl_translate_msg);
+        @SuppressWarnings("unchecked")
+        List<TranslateBean> pairs = ((BaseQuickAdapter<TranslateBean, ?>) saved.getOriginAdapter()).getData();
+
+        input.setText("你好朋友");
+        screen.findViewById(R.id.tv_accomplish).performClick();
+        assertEquals(0, pairs.size());
+        AppRun.waitFor(() -> "hello friend".equals(output.getText().toString()));
+        screen.findViewById(R.id.tv_accomplish).performClick();
+        assertEquals("hello friend", pairs.get(0).getDownmessage());
+    }
 }

@@ -111,4 +111,21 @@ public class AlbumManagerFragmentTest {
         assertEquals(Arrays.asList(added), Arrays.asList(photos(download)));
         AppRun.waitFor(() -> ((AlbumAdapter) list.getAdapter()).getData().size() == 1);
     }
+
+    @Test
+    public void theGalleryOpensWithoutCameraPermission() {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        AppRun.connect(SimulatedWatch.reset());
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        ContentActivity activity = AppRun.open(AlbumManagerFragment.class, null);
+        idle();
+        Fragment album = activity.getSupportFragmentManager().findFragmentById(R.id.cl_content);
+
+        activity.findViewById(R.id.btn_import).performClick();
+        idle();
+        DialogFragment chooser = (DialogFragment) album.getChildFragmentManager().findFragmentByTag("ChoosePhotoDialog");
+        chooser.getDialog().findViewById(R.id.tv_choose_photo_album).performClick();
+        idle();
+        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
+    }
 }

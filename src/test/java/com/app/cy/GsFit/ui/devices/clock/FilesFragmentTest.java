@@ -8,21 +8,25 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.app.cy.GsFit.AppRun;
 import com.app.cy.GsFit.R;
 import com.app.cy.GsFit.ui.devices.bean.MultiMusicType;
+import com.app.cy.GsFit.ui.devices.vm.DeviceFileViewModel;
 import com.app.cy.GsFit.ui.other.ContentActivity;
 import com.app.cy.GsFit.utils.sp.SharedPrefereceMusic;
 import com.app.cy.GsFit.widget.TitleBar;
+import com.google.gson.Gson;
 import com.jieli.sim.SimulatedWatch;
 
 import java.io.ByteArrayInputStream;
@@ -36,6 +40,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** F4: the watch's music with its lyric flag; a phone track imported, sent and a track deleted with its lyrics. */
@@ -111,5 +116,28 @@ public class FilesFragmentTest {
         String[] left = download.list();
         Arrays.sort(left);
         assertEquals(Arrays.asList("[GS_MUSIC_FILE]New.mp3", "a"), Arrays.asList(left));
+    }
+
+    @Test
+    public void theScreenTurnedAfterASyncStillShowsTheMusic() throws Exception {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        SimulatedWatch watch = SimulatedWatch.reset();
+        AppRun.connect(watch);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO);
+        ContentValues track = new ContentValues();
+        track.put(MediaStore.Audio.Media.TITLE, "New");
+        Uri uri = app.getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, track);
+        shadowOf(app.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(new byte[]{5, 6, 7, 8}));
+        SharedPrefereceMusic.save(new Gson().toJson(List.of(new Music(ContentUris.parseId(uri), "New", "Band", 185000L, 4L))));
+        ContentActivity.startContentActivity(app, FilesFragment.class.getCanonicalName(), null);
+        ActivityController<ContentActivity> screen = AppRun.start(shadowOf(app).getNextStartedActivity());
+        DeviceFileViewModel files = new ViewModelProvider(screen.get()).get(DeviceFileViewModel.class);
+
+        ((TitleBar) screen.get().findViewById(R.id.titleBar)).getRightView().performClick();
+        AppRun.waitFor(() -> files.downloadEventMutableLiveData.getValue() != null
+                && files.downloadEventMutableLiveData.getValue().getType() == 2);
+        screen.recreate();
+        RecyclerView list = screen.get().findViewById(R.id.rv_device_files);
+        AppRun.waitFor(() -> rows(list).size() == 1 && rows(list).get(0).getType() == 0);
     }
 }
