@@ -54,6 +54,7 @@ public class LoginByEmailActivity extends BaseActivity implements View.OnClickLi
     private boolean isHide = true;
     private int loginType=0;
     private long mLastClickTime = 0;
+    private CountDownTimer mCountDownTimer;
 
     @Override
     protected void initView() {
@@ -304,7 +305,7 @@ public class LoginByEmailActivity extends BaseActivity implements View.OnClickLi
      * 验证码倒计时
      */
     private void countDown(int time) {
-        new CountDownTimer(time * 1000, 100) {
+        mCountDownTimer = new CountDownTimer(time * 1000, 100) {
 
             //第二个参数为回调函数的执行时间间隔，单位ms
             public void onTick(long millisUntilFinished) {
@@ -317,6 +318,15 @@ public class LoginByEmailActivity extends BaseActivity implements View.OnClickLi
                 mBinding.tvGetCode.setEnabled(true);
             }
         }.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+            mCountDownTimer = null;
+        }
+        super.onDestroy();
     }
     /**
      * 是否显示密码
