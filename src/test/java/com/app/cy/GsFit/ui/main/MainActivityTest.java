@@ -1,5 +1,6 @@
 package com.app.cy.GsFit.ui.main;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.app.cy.GsFit.AppRun;
@@ -208,6 +210,21 @@ public class MainActivityTest {
         speak('p', "a cat on the moon");
         AppRun.waitFor(() -> received("FF700201", "a cat on the moon"));
         assertEquals("a cat on the moon", SpMap.getQueryAiDial());
+    }
+
+    @Test
+    public void aRecordingCutOffByADisconnectIsNotPartOfTheNextOne() throws Exception {
+        MainActivity main = main();
+        AppRun.connect(watch);
+        AppRun.waitFor(() -> watch.isConnected());
+        watch.push(new byte[]{(byte) 0xFF, 'c', 0x0A, 1, 2, 3});
+        AppRun.disconnect();
+        AppRun.connect(watch);
+        AppRun.waitFor(() -> watch.isConnected());
+        watch.push(new byte[]{(byte) 0xFF, 'c', 0x0A, 4, 5});
+        watch.push(new byte[]{(byte) 0xFF, 'c', 0x0B});
+        String path = AppRun.valueOf(new ViewModelProvider(main).get(HomeViewModel.class).mNeedTranslateAudioPath);
+        assertArrayEquals(new byte[]{4, 5}, Files.readAllBytes(new File(path).toPath()));
     }
 
     @Test

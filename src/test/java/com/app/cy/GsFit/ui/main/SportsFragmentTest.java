@@ -93,6 +93,17 @@ public class SportsFragmentTest {
     }
 
     @Test
+    public void aSportPickedAfterTheScreenIsRecreatedReachesTheHomePage() throws Exception {
+        openSportTab();
+        controller.recreate();
+        main = controller.get();
+        idle();
+        tabs(R.id.tl_sport).getTabAt(2).select();
+        idle();
+        assertEquals(main.getString(R.string.sport_device_9), text(R.id.btn_start_outdoor_sport));
+    }
+
+    @Test
     public void moreSportsListsTheCategoryAndAPickReachesTheTab() throws Exception {
         SpMap.setShowAllSport(1);
         openSportTab();
