@@ -40,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -138,6 +139,18 @@ public class MeditationTest {
     }
 
     @Test
+    public void breathingClosedDuringItsCountDownStaysClosed() {
+        ContentActivity.startContentActivity(app, BreathingFragment.class.getCanonicalName(), null);
+        ActivityController<ContentActivity> breathing = AppRun.start(shadowOf(app).getNextStartedActivity());
+        idle(0);
+        breathing.get().findViewById(R.id.bt_start).performClick();
+        idle(1000);
+        breathing.pause().stop().destroy();
+        // The count-down would have ended here, on a screen no longer there.
+        idle(3000);
+    }
+
+    @Test
     public void focusCountsPausesRestsAndEndsInEachMode() {
         SpMap.setFocusDuration(1);
         SpMap.setFocusShortRestDuration(1);
@@ -184,6 +197,21 @@ public class MeditationTest {
     }
 
     @Test
+    public void theSecondPomodoroStartedByHandEndsInTheLongRest() {
+        SpMap.setFocusDuration(1);
+        SpMap.setFocusShortRestDuration(1);
+        SpMap.setFocus(1);
+        ContentActivity activity = open(FocusFragment.class);
+        activity.findViewById(R.id.bt_start).performClick();
+        idle(60_000);
+        activity.findViewById(R.id.bt_rest_start).performClick();
+        idle(60_000);
+        activity.findViewById(R.id.bt_start).performClick();
+        idle(60_000);
+        assertEquals(activity.getString(R.string.focus_long_rest), text(activity, R.id.tv_focus_label));
+    }
+
+    @Test
     public void sleepRingsAtTheMovedWakeTimeAndTheTimedStopStopsTheScene() {
         SpMap.setStartSleepHint(true);
         SpMap.setsleepAutoplay(true);
@@ -219,8 +247,9 @@ public class MeditationTest {
 
         sleep.findViewById(R.id.bt_get_up).performClick();
         idle(0);
+        // The report gives the 15 minutes slept, not the 30 first planned.
         Fragment report = dialog(sleep, "EndSleepDialogFragment");
-        assertEquals("0" + app.getString(R.string.hour) + "30" + app.getString(R.string.minute),
+        assertEquals("0" + app.getString(R.string.hour) + "15" + app.getString(R.string.minute),
                 ((TextView) report.requireView().findViewById(R.id.tv_sleep_duration)).getText().toString());
     }
 
@@ -255,6 +284,19 @@ public class MeditationTest {
         bought.findViewById(R.id.ll_paly).performClick();
         idle(0);
         assertTrue(shown(tab, R.id.iv_meditation_stop));
+    }
+
+    @Test
+    public void thePlayingSoundscapesDetailsOfferItsPause() throws Exception {
+        ContentActivity tab = open(MeditationFragment.class);
+        tab.findViewById(R.id.rl_meditation_sound_scene).performClick();
+        ContentActivity list = next();
+        RecyclerView scenes = list.findViewById(R.id.rv_sound_scene);
+        await(() -> scenes.getAdapter().getItemCount() == 5);
+        idle(100);
+        details(list, scenes, 0).findViewById(R.id.ll_paly).performClick();
+        idle(0);
+        assertEquals(app.getString(R.string.soundscape_pause), text(details(list, scenes, 0), R.id.tv_state));
     }
 
     /** Opens a soundscape's details once the user's purchases have arrived. */
