@@ -190,8 +190,7 @@ public class TranslateWorker extends Worker {
             returnWords = getApplicationContext().getString(R.string.gpt_error_speak);
             toReturnMsg(1);
         } else {
-            try {
-                InputStream ais = new FileInputStream(outFilePath);
+            try (InputStream ais = new FileInputStream(outFilePath)) {
                 byte[] buffer = new byte[1280];
                 // Feeds the PCM file in chunks of at most 1280 bytes, using the count n actually
                 // read. A 4000-byte file goes in as 1280, 1280, 1280 and 160. stopListening then
@@ -926,5 +925,6 @@ public class TranslateWorker extends Worker {
         if (mWatchManager != null) {
             mWatchManager.unregisterOnRcspCallback(mOnRcspCallback);
         }
+        toReturnMsg(1);
     }
 }
