@@ -322,5 +322,6 @@ public class AiChatWorker extends Worker {
         mIat.cancel();
         mTts.stopSpeaking();
         mWatchManager.unregisterOnRcspCallback(mOnRcspCallback);
+        toReturnMsg(1);
     }
 }
