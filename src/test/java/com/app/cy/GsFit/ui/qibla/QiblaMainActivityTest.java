@@ -11,6 +11,8 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -34,6 +36,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSensorManager;
 
 import java.util.Arrays;
 import java.util.regex.Matcher;
@@ -109,6 +114,23 @@ public class QiblaMainActivityTest {
         assertTrue(text(R.id.tv_distance), m.find());
         double km = Double.parseDouble(m.group(1));
         assertTrue(String.valueOf(km), km > 1270 && km < 1295);
+    }
+
+    @Test
+    public void aHeadingNearSouthIsShownWithinTheCircle() {
+        ShadowSensorManager sensors = shadowOf((SensorManager) app.getSystemService(Context.SENSOR_SERVICE));
+        Sensor gravity = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        Sensor magnetic = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD);
+        sensors.addSensor(gravity);
+        sensors.addSensor(magnetic);
+        open();
+        // Lying flat, with magnetic north 175 degrees round from the phone's top.
+        double heading = Math.toRadians(175);
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(gravity, new float[]{0, 0, 9.81f}).build());
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(magnetic,
+                new float[]{(float) (-40 * Math.sin(heading)), (float) (40 * Math.cos(heading)), -20}).build());
+        idle();
+        assertEquals(String.format("%.2f°", 175f), text(R.id.tv_location_angle));
     }
 
     @Test
