@@ -239,8 +239,8 @@ public class AiChatWorker extends Worker {
     }
 
     /**
-     * Writes returnWords, at most its first 302 characters, to the watch's small file 0x11 and
-     * announces it with FF 63; the job then ends with the given result.
+     * Writes returnWords to the watch's small file 0x11, cut to its first 302 characters when it is
+     * over 305, and announces it with FF 63; the job then ends with the given result.
      */
     private void sendToWatch(int type) {
         String text = returnWords.length() > 305 ? returnWords.substring(0, 302) : returnWords;
