@@ -43,7 +43,7 @@ import java.util.List;
 import backend.FitServer;
 import cn.carbswang.android.numberpickerview.library.NumberPickerView;
 
-/** J24 and J25: the AI chat and the translator, typed and spoken, answered by the backend stand-in. */
+/** The AI chat and the translator, typed and spoken, answered by the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AiScreensTest {
     private final Application app = ApplicationProvider.getApplicationContext();

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** F6: a unit change is kept and sent to the watch; the watch's own time format report wins. */
+/** A unit change is kept and sent to the watch; the watch's own time format report wins. */
 @RunWith(RobolectricTestRunner.class)
 public class UnitSetActivityTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.FitServer;
 
-/** A6: a forgotten password is replaced with a code sent to the account's email. */
+/** A forgotten password is replaced with a code sent to the account's email. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgetPwdActivityTest {
 

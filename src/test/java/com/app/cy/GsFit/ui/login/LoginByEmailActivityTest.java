@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.FitServer;
 
-/** A3, A4, A8: logging in by password, by emailed code and with Google, and what the screen refuses. */
+/** Logging in by password, by emailed code and with Google, and what the screen refuses. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginByEmailActivityTest {
     private FitServer server;

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A7: a login whose profile lacks gender and height goes through both screens to the main screen. */
+/** A login whose profile lacks gender and height goes through both screens to the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileCompletionTest {
 

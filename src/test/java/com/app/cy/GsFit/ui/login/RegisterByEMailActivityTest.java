@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.FitServer;
 
-/** A5: registering by email with a country, a code and a password, and what the screen refuses. */
+/** Registering by email with a country, a code and a password, and what the screen refuses. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterByEMailActivityTest {
     private FitServer server;

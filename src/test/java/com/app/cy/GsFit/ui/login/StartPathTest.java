@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.FitServer;
 
-/** A1, A2, M1: from the launcher through the privacy consent and a login to the five tabs. */
+/** From the launcher through the privacy consent and a login to the five tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class StartPathTest {
     private final Context context = ApplicationProvider.getApplicationContext();

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.FitServer;
 
-/** W1, W3: the Device tab scans, connects through ConnectFragment, shows the watch, disconnects, unbinds and opens its rows. */
+/** The Device tab scans, connects through ConnectFragment, shows the watch, disconnects, unbinds and opens its rows. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceFragmentTest {
     private final Application app = ApplicationProvider.getApplicationContext();

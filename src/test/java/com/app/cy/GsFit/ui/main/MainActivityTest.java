@@ -51,7 +51,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
 
-/** M2 to M6: what the main screen does with the server's answers, the watch's requests and the reload. */
+/** What the main screen does with the server's answers, the watch's requests and the reload. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private final Application app = ApplicationProvider.getApplicationContext();

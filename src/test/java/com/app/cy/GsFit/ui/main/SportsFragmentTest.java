@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** S1, S2: the Sport tab's categories, sports, home pages and "more sports". */
+/** The Sport tab's categories, sports, home pages and "more sports". */
 @RunWith(RobolectricTestRunner.class)
 public class SportsFragmentTest {
     private ActivityController<MainActivity> controller;

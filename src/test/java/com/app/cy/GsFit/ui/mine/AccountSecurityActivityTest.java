@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.FitServer;
 
-/** A10 log out and delete the account; A9 a login the server no longer knows (422) goes back to the login. */
+/** Logging out and deleting the account; a login the server no longer knows (422) goes back to the login. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSecurityActivityTest {
     private FitServer server;

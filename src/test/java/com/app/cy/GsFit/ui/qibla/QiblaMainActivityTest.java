@@ -44,7 +44,7 @@ import java.util.Arrays;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** Q1, Q2: the prayer list with the distance to Mecca, the watch's prayer alarms, the time adjustment and the school. */
+/** The prayer list with the distance to Mecca, the watch's prayer alarms, the time adjustment and the school. */
 @RunWith(RobolectricTestRunner.class)
 public class QiblaMainActivityTest {
     private final Application app = ApplicationProvider.getApplicationContext();

@@ -41,7 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** F3: a photo taken, cropped and sent reaches the watch's card; a selected one is deleted from it. */
+/** A photo taken, cropped and sent reaches the watch's card; a selected one is deleted from it. */
 @RunWith(RobolectricTestRunner.class)
 public class AlbumManagerFragmentTest {
     private final Application app = ApplicationProvider.getApplicationContext();

@@ -38,7 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** F5: alarms created, edited, switched off and deleted on the watch; at most five. */
+/** Alarms created, edited, switched off and deleted on the watch; at most five. */
 @RunWith(RobolectricTestRunner.class)
 public class ClockListActivityTest {
     private final Application app = ApplicationProvider.getApplicationContext();

@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** F4: the watch's music with its lyric flag; a phone track imported, sent and a track deleted with its lyrics. */
+/** The watch's music with its lyric flag; a phone track imported, sent and a track deleted with its lyrics. */
 @RunWith(RobolectricTestRunner.class)
 public class FilesFragmentTest {
     private final Application app = ApplicationProvider.getApplicationContext();

@@ -40,7 +40,7 @@ import backend.FitServer;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
-/** F6: the firmware repair check and the upgrade that takes the server's firmware to the watch, which then runs it. */
+/** The firmware repair check and the upgrade that takes the server's firmware to the watch, which then runs it. */
 @RunWith(RobolectricTestRunner.class)
 public class UpgradeFragmentTest {
     private final Application app = ApplicationProvider.getApplicationContext();
