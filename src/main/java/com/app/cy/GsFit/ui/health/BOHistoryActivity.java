@@ -3,6 +3,7 @@ package com.app.cy.GsFit.ui.health;
 import android.view.View;
 
 import com.app.cy.GsFit.R;
+import com.app.cy.GsFit.base.MyQueryFileType;
 import com.app.cy.GsFit.database.db.HealthDataDbHelper;
 import com.app.cy.GsFit.database.entity.HealthEntity;
 import com.app.cy.GsFit.databinding.ActivityHistoryBoBinding;
@@ -152,7 +153,7 @@ public class BOHistoryActivity extends BaseHistoryActivity {
         //第一个和最后一个显示完整
         bean.setAdaptationFirstLabel(true);
         bean.setAdaptationLastLabel(true);
-        List<HealthEntity> entityList = HealthDataDbHelper.getInstance().getHealthDao().findHealthByDateCommon((byte) 4, uid, npDateBean.getStartDate().getTime(), npDateBean.getEndDate().getTime());
+        List<HealthEntity> entityList = HealthDataDbHelper.getInstance().getHealthDao().findHealthByDateCommon(MyQueryFileType.HEALTH_TYPE_BLOOD_OXYGEN, uid, npDateBean.getStartDate().getTime(), npDateBean.getEndDate().getTime());
         //当日血氧统计
         List<Float> dayNumber = new ArrayList<>();
         // Without records, no line data is set and the chart is drawn empty with the no-data text.
@@ -220,7 +221,7 @@ public class BOHistoryActivity extends BaseHistoryActivity {
         for (int i = 0; i < 7; i++) {
             label.add(getResources().getStringArray((R.array.week_arr))[i]);
         }
-        List<HealthEntity> healthEntities =  HealthDataDbHelper.getInstance().getHealthDao().findHealthByDateCommon((byte) 4, uid, npDateBean.getStartDate().getTime(), npDateBean.getEndDate().getTime());
+        List<HealthEntity> healthEntities =  HealthDataDbHelper.getInstance().getHealthDao().findHealthByDateCommon(MyQueryFileType.HEALTH_TYPE_BLOOD_OXYGEN, uid, npDateBean.getStartDate().getTime(), npDateBean.getEndDate().getTime());
         //平均分计
         List<Float> dayNumber = new ArrayList<>();
         if (healthEntities != null && healthEntities.size() > 0) {
@@ -278,7 +279,7 @@ public class BOHistoryActivity extends BaseHistoryActivity {
         for (int i = 1; i <= days; i++) {
             label.add(geMonthtLabel(i, days));
         }
-        List<HealthEntity> healthEntities =  HealthDataDbHelper.getInstance().getHealthDao().findHealthByDateCommon((byte) 4, uid, npDateBean.getStartDate().getTime(), npDateBean.getEndDate().getTime());
+        List<HealthEntity> healthEntities =  HealthDataDbHelper.getInstance().getHealthDao().findHealthByDateCommon(MyQueryFileType.HEALTH_TYPE_BLOOD_OXYGEN, uid, npDateBean.getStartDate().getTime(), npDateBean.getEndDate().getTime());
         List<Float> dayNumber = new ArrayList<>();
         if (healthEntities != null && healthEntities.size() > 0) {
             List<NpChartLineDataBean> lineDataList = new ArrayList<>();

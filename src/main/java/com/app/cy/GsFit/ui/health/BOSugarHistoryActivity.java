@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 
 import com.app.cy.GsFit.R;
+import com.app.cy.GsFit.base.MyQueryFileType;
 import com.app.cy.GsFit.database.db.HealthDataDbHelper;
 import com.app.cy.GsFit.database.entity.HealthEntity;
 import com.app.cy.GsFit.databinding.ActivityHistoryBoSugarBinding;
@@ -160,7 +161,7 @@ public class BOSugarHistoryActivity extends BaseHistoryActivity {
         chartLineBean.setAdaptationFirstLabel(true);
         chartLineBean.setAdaptationLastLabel(true);
         List<HealthEntity> healthEntities = HealthDataDbHelper.getInstance().getHealthDao()
-                .findHealthByDateCommon((byte) 16, uid, selectDate.getStartDate().getTime(), selectDate.getEndDate().getTime());
+                .findHealthByDateCommon(MyQueryFileType.HEALTH_TYPE_BLOOD_SUGAR, uid, selectDate.getStartDate().getTime(), selectDate.getEndDate().getTime());
         List<Float> data = new ArrayList<>();
         float maxNumber = 0.0f;
         if (healthEntities != null && healthEntities.size() > 0) {
@@ -242,7 +243,7 @@ public class BOSugarHistoryActivity extends BaseHistoryActivity {
             showDate.add(getResources().getStringArray(R.array.week_arr)[i]);
         }
         List<HealthEntity> healthEntities = HealthDataDbHelper.getInstance().getHealthDao()
-                .findHealthByDateCommon((byte) 16, uid, selectDate.getStartDate().getTime(), selectDate.getEndDate().getTime());
+                .findHealthByDateCommon(MyQueryFileType.HEALTH_TYPE_BLOOD_SUGAR, uid, selectDate.getStartDate().getTime(), selectDate.getEndDate().getTime());
         List<Float> data = new ArrayList<>();
         float maxNumber = 0.0f;
         if (healthEntities != null && healthEntities.size() > 0) {
@@ -304,7 +305,7 @@ public class BOSugarHistoryActivity extends BaseHistoryActivity {
             showDate.add(geMonthtLabel(i, days));
         }
         List<HealthEntity> healthEntities = HealthDataDbHelper.getInstance().getHealthDao()
-                .findHealthByDateCommon((byte) 16, uid, selectDate.getStartDate().getTime(), selectDate.getEndDate().getTime());
+                .findHealthByDateCommon(MyQueryFileType.HEALTH_TYPE_BLOOD_SUGAR, uid, selectDate.getStartDate().getTime(), selectDate.getEndDate().getTime());
         List<Float> data = new ArrayList<>();
         float maxNumber = 0.0f;
         if (healthEntities != null && healthEntities.size() > 0) {

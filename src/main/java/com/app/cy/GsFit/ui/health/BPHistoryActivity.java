@@ -3,6 +3,7 @@ package com.app.cy.GsFit.ui.health;
 import android.view.View;
 
 import com.app.cy.GsFit.R;
+import com.app.cy.GsFit.base.MyQueryFileType;
 import com.app.cy.GsFit.database.entity.HealthEntity;
 import com.app.cy.GsFit.databinding.ActivityHistoryBpBinding;
 import com.app.cy.GsFit.utils.DisplayUtil;
@@ -43,7 +44,7 @@ public class BPHistoryActivity extends BaseHistoryActivity {
     protected void onSelectDate(NpDateBean npDateBean) {
         super.onSelectDate(npDateBean);
         mBinding.llBottomSelect.setVisibility(View.INVISIBLE);
-        List<HealthEntity> records = findRecords((byte) 10, npDateBean);
+        List<HealthEntity> records = findRecords(MyQueryFileType.HEALTH_TYPE_BLOOD_PRESSURE, npDateBean);
         int color = getResources().getColor(R.color.color_bp);
         mBinding.bpChartLineView.setChartBean(createHistoryLineBean(npDateBean, records, 200,
                 new int[]{color, color & 0x80FFFFFF}, HIGH, LOW));

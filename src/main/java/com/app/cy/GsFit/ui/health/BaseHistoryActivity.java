@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.app.cy.GsFit.R;
 import com.app.cy.GsFit.base.MainApplication;
+import com.app.cy.GsFit.base.MyQueryFileType;
 import com.app.cy.GsFit.base.TitleActivity;
 import com.app.cy.GsFit.database.db.HealthDataDbHelper;
 import com.app.cy.GsFit.database.entity.HealthEntity;
@@ -272,7 +273,7 @@ public abstract class BaseHistoryActivity extends TitleActivity {
                 labels.add(i % 6 == 0 ? String.format(Locale.US, "%02d:00", i) : i == 23 ? "23:59" : "");
             }
             for (HealthEntity entity : HealthDataDbHelper.getInstance().getHealthDao()
-                    .findHealthByDateCommon((byte) 9, uid, start, npDateBean.getEndDate().getTime())) {
+                    .findHealthByDateCommon(MyQueryFileType.HEALTH_TYPE_STEP, uid, start, npDateBean.getEndDate().getTime())) {
                 float value = readStepField(entity, offset);
                 values.set(DateUtils.getHourFromTimeStamp(entity.getTime()), value);
                 result = Math.max(result, value);
@@ -283,7 +284,7 @@ public abstract class BaseHistoryActivity extends TitleActivity {
             for (int i = 0; i < labels.size(); i++) {
                 long dayStart = DateTimeUtils.getTheDayAfterDate(npDateBean.getStartDate(), i).getTime();
                 HealthEntity entity = HealthDataDbHelper.getInstance().getHealthDao()
-                        .findHealthByDateCommonLast((byte) 9, uid, dayStart, dayStart + DAY_MS - 1);
+                        .findHealthByDateCommonLast(MyQueryFileType.HEALTH_TYPE_STEP, uid, dayStart, dayStart + DAY_MS - 1);
                 float value = entity == null ? 0 : readStepField(entity, offset);
                 values.add(value);
                 tags.add(DateUtils.getMMDDDateString(dayStart));

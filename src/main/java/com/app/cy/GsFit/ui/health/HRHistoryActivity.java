@@ -3,6 +3,7 @@ package com.app.cy.GsFit.ui.health;
 import android.view.View;
 
 import com.app.cy.GsFit.R;
+import com.app.cy.GsFit.base.MyQueryFileType;
 import com.app.cy.GsFit.database.entity.HealthEntity;
 import com.app.cy.GsFit.databinding.ActivityHistoryHrBinding;
 import com.app.cy.GsFit.utils.DisplayUtil;
@@ -41,7 +42,7 @@ public class HRHistoryActivity extends BaseHistoryActivity {
     protected void onSelectDate(NpDateBean npDateBean) {
         super.onSelectDate(npDateBean);
         mBinding.llBottomSelect.setVisibility(View.INVISIBLE);
-        List<HealthEntity> records = findRecords((byte) 3, npDateBean);
+        List<HealthEntity> records = findRecords(MyQueryFileType.HEALTH_TYPE_HEART_RATE, npDateBean);
         mBinding.hrChartLineView.setChartBean(createHistoryLineBean(npDateBean, records, 200,
                 new int[]{getResources().getColor(R.color.color_hr)}, HEART_RATE));
         mBinding.hrChartLineView.invalidate();

@@ -1,5 +1,6 @@
 package com.app.cy.GsFit.ui.health;
 
+import com.app.cy.GsFit.base.MyQueryFileType;
 import com.app.cy.GsFit.R;
 import com.app.cy.GsFit.database.db.HealthDataDbHelper;
 import com.app.cy.GsFit.database.entity.HealthEntity;
@@ -121,7 +122,7 @@ public class StepHistory extends BaseHistoryActivity {
         List<String> npLabels = new ArrayList<>();
         List<HealthEntity> entities = HealthDataDbHelper.getInstance().getHealthDao()
                 .findHealthByDateCommon(
-                        (byte) 9,
+                        MyQueryFileType.HEALTH_TYPE_STEP,
                         this.uid,
                         npDateBean.getStartDate().getTime(),
                         npDateBean.getEndDate().getTime()
@@ -237,7 +238,7 @@ public class StepHistory extends BaseHistoryActivity {
             long end = npDateBean.getStartDate().getTime() + (i + 1) * 24 * 60 * 60 * 1000 - 1000;
             HealthEntity entity = HealthDataDbHelper.getInstance().getHealthDao()
                     .findHealthByDateCommonLast(
-                            (byte) 9,
+                            MyQueryFileType.HEALTH_TYPE_STEP,
                             this.uid,
                             start,
                             end
@@ -307,7 +308,7 @@ public class StepHistory extends BaseHistoryActivity {
             long end = start + 24 * 60 * 60 * 1000L - 1000;
             HealthEntity entity = HealthDataDbHelper.getInstance().getHealthDao()
                     .findHealthByDateCommonLast(
-                            (byte) 9,
+                            MyQueryFileType.HEALTH_TYPE_STEP,
                             this.uid,
                             start,
                             end

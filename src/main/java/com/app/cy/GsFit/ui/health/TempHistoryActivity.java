@@ -3,6 +3,7 @@ package com.app.cy.GsFit.ui.health;
 import android.view.View;
 
 import com.app.cy.GsFit.R;
+import com.app.cy.GsFit.base.MyQueryFileType;
 import com.app.cy.GsFit.database.entity.HealthEntity;
 import com.app.cy.GsFit.databinding.ActivityHistoryTempBinding;
 import com.app.cy.GsFit.utils.DisplayUtil;
@@ -42,7 +43,7 @@ public class TempHistoryActivity extends BaseHistoryActivity {
     protected void onSelectDate(NpDateBean npDateBean) {
         super.onSelectDate(npDateBean);
         mBinding.llBottomSelect.setVisibility(View.INVISIBLE);
-        List<HealthEntity> records = findRecords((byte) 11, npDateBean);
+        List<HealthEntity> records = findRecords(MyQueryFileType.HEALTH_TYPE_TEMPERATURE, npDateBean);
         mBinding.tempChartLineView.setChartBean(createHistoryLineBean(npDateBean, records, 45,
                 new int[]{getResources().getColor(R.color.color_temp)}, TEMPERATURE));
         mBinding.tempChartLineView.invalidate();

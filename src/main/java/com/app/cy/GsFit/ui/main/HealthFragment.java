@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.app.cy.GsFit.R;
 import com.app.cy.GsFit.base.MainApplication;
+import com.app.cy.GsFit.base.MyQueryFileType;
 import com.app.cy.GsFit.base.bean.MessageEvent;
 import com.app.cy.GsFit.databinding.FragmentHealthBinding;
 import com.app.cy.GsFit.databinding.LayoutHealthHeaderBinding;
@@ -296,28 +297,28 @@ public class HealthFragment extends Fragment {
             if (WatchManager.getInstance().isWatchSystemOk() &&
                     !WatchManager.getInstance().isBleChangeSpp()) {
                 syncTaskManager.addTask(new DeviceSportRecordSyncTaskModify(syncTaskManager));
-                syncTaskManager.addTask(new DeviceHealthDataSyncTask((byte) 3, syncTaskManager));
-                syncTaskManager.addTask(new DeviceHealthDataSyncTask((byte) 4, syncTaskManager));
-                syncTaskManager.addTask(new DeviceHealthDataSyncTask((byte) 5, syncTaskManager));
-                syncTaskManager.addTask(new DeviceHealthDataSyncTask((byte) 10, syncTaskManager));
-                syncTaskManager.addTask(new DeviceHealthDataSyncTask((byte) 11, syncTaskManager));
-                syncTaskManager.addTask(new DeviceHealthDataSyncTask((byte) 9, syncTaskManager));
-                syncTaskManager.addTask(new DeviceHealthDataSyncTask((byte) 16, syncTaskManager));
+                syncTaskManager.addTask(new DeviceHealthDataSyncTask(MyQueryFileType.HEALTH_TYPE_HEART_RATE, syncTaskManager));
+                syncTaskManager.addTask(new DeviceHealthDataSyncTask(MyQueryFileType.HEALTH_TYPE_BLOOD_OXYGEN, syncTaskManager));
+                syncTaskManager.addTask(new DeviceHealthDataSyncTask(MyQueryFileType.HEALTH_TYPE_SLEEP, syncTaskManager));
+                syncTaskManager.addTask(new DeviceHealthDataSyncTask(MyQueryFileType.HEALTH_TYPE_BLOOD_PRESSURE, syncTaskManager));
+                syncTaskManager.addTask(new DeviceHealthDataSyncTask(MyQueryFileType.HEALTH_TYPE_TEMPERATURE, syncTaskManager));
+                syncTaskManager.addTask(new DeviceHealthDataSyncTask(MyQueryFileType.HEALTH_TYPE_STEP, syncTaskManager));
+                syncTaskManager.addTask(new DeviceHealthDataSyncTask(MyQueryFileType.HEALTH_TYPE_BLOOD_SUGAR, syncTaskManager));
                 syncTaskManager.addTask(new SyncSportsStatusTask(syncTaskManager));
                 syncTaskManager.addTask(new WeatherSyncTask(syncTaskManager, syncTaskManager));
                 syncTaskManager.addTask(new QRCodeSyncTask(syncTaskManager, syncTaskManager));
 
                 syncTaskManager.addTask(new UserInfoTask(syncTaskManager, syncTaskManager));
                 //同步抽烟数据
-                syncTaskManager.addTask(new DeviceSmokingDataSyncTask((byte) 27, syncTaskManager));
-                syncTaskManager.addTask(new DeviceSmokingDataSyncTask((byte) 28, syncTaskManager));
-                syncTaskManager.addTask(new DeviceSmokingDataSyncTask((byte) 29, syncTaskManager));
-                syncTaskManager.addTask(new DeviceSmokingDataSyncTask((byte) 39, syncTaskManager));
-                syncTaskManager.addTask(new DeviceSmokingDataSyncTask((byte) 31, syncTaskManager));
-                syncTaskManager.addTask(new DeviceSmokingDataSyncTask((byte) 32, syncTaskManager));
-                syncTaskManager.addTask(new DeviceSmokingDataSyncTask((byte) 33, syncTaskManager));
-                syncTaskManager.addTask(new DeviceSmokingDataSyncTask((byte) 34, syncTaskManager));
-                syncTaskManager.addTask(new DeviceSmokingDataSyncTask((byte) 35, syncTaskManager));
+                syncTaskManager.addTask(new DeviceSmokingDataSyncTask(MyQueryFileType.HEALTH_TYPE_SMOKING_FILE1, syncTaskManager));
+                syncTaskManager.addTask(new DeviceSmokingDataSyncTask(MyQueryFileType.HEALTH_TYPE_SMOKING_FILE2, syncTaskManager));
+                syncTaskManager.addTask(new DeviceSmokingDataSyncTask(MyQueryFileType.HEALTH_TYPE_SMOKING_FILE3, syncTaskManager));
+                syncTaskManager.addTask(new DeviceSmokingDataSyncTask(MyQueryFileType.HEALTH_TYPE_SMOKING_FILE4, syncTaskManager));
+                syncTaskManager.addTask(new DeviceSmokingDataSyncTask(MyQueryFileType.HEALTH_TYPE_SMOKING_FILE5, syncTaskManager));
+                syncTaskManager.addTask(new DeviceSmokingDataSyncTask(MyQueryFileType.HEALTH_TYPE_SMOKING_FILE6, syncTaskManager));
+                syncTaskManager.addTask(new DeviceSmokingDataSyncTask(MyQueryFileType.HEALTH_TYPE_SMOKING_FILE7, syncTaskManager));
+                syncTaskManager.addTask(new DeviceSmokingDataSyncTask(MyQueryFileType.HEALTH_TYPE_SMOKING_FILE8, syncTaskManager));
+                syncTaskManager.addTask(new DeviceSmokingDataSyncTask(MyQueryFileType.HEALTH_TYPE_SMOKING_FILE9, syncTaskManager));
 
             }
         });

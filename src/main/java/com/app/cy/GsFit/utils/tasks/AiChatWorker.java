@@ -11,6 +11,7 @@ import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
 import com.app.cy.GsFit.R;
+import com.app.cy.GsFit.base.MyQueryFileType;
 import com.app.cy.GsFit.database.db.HealthDataDbHelper;
 import com.app.cy.GsFit.database.entity.ChatMessageBean;
 import com.app.cy.GsFit.utils.BtDataUtil;
@@ -244,7 +245,7 @@ public class AiChatWorker extends Worker {
      */
     private void sendToWatch(int type) {
         String text = returnWords.length() > 305 ? returnWords.substring(0, 302) : returnWords;
-        AddFileTask task = new AddFileTask(mWatchManager, new AddFileTask.Param((byte) 0x11, text.getBytes(StandardCharsets.UTF_8)));
+        AddFileTask task = new AddFileTask(mWatchManager, new AddFileTask.Param(MyQueryFileType.DATA_TYPE_CHAT_AI, text.getBytes(StandardCharsets.UTF_8)));
         task.setListener(new SimpleTaskListener() {
             @Override
             public void onError(int code, String msg) {

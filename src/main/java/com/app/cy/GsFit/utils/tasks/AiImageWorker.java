@@ -12,6 +12,7 @@ import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
 import com.app.cy.GsFit.R;
+import com.app.cy.GsFit.base.MyQueryFileType;
 import com.app.cy.GsFit.database.db.HealthDataDbHelper;
 import com.app.cy.GsFit.database.entity.ChatMessageBean;
 import com.app.cy.GsFit.utils.BtDataUtil;
@@ -616,7 +617,7 @@ public class AiImageWorker extends Worker {
     @Deprecated
     private void checkSmailFile() {
         LogUtil.d("开始进行小文件");
-        QueryFileTask.Param param = new QueryFileTask.Param((byte) 0x11);
+        QueryFileTask.Param param = new QueryFileTask.Param(MyQueryFileType.DATA_TYPE_CHAT_AI);
         QueryFileTask queryFileTask = new QueryFileTask(mWatchManager, param);
         queryFileTask.setListener(new SimpleTaskListener() {
 
@@ -670,7 +671,7 @@ public class AiImageWorker extends Worker {
         byte[] bytes = returnWords.getBytes(StandardCharsets.UTF_8);
 
 
-        AddFileTask.Param param = new AddFileTask.Param((byte) 0x11, bytes);
+        AddFileTask.Param param = new AddFileTask.Param(MyQueryFileType.DATA_TYPE_CHAT_AI, bytes);
         AddFileTask addFileTask = new AddFileTask(mWatchManager, param);
 
         addFileTask.setListener(new SimpleTaskListener() {

@@ -14,6 +14,7 @@ import androidx.work.WorkerParameters;
 
 import com.app.cy.GsFit.R;
 import com.app.cy.GsFit.base.MainApplication;
+import com.app.cy.GsFit.base.MyQueryFileType;
 import com.app.cy.GsFit.utils.BtDataUtil;
 import com.app.cy.GsFit.utils.log.LogUtil;
 import com.app.cy.GsFit.utils.net.NetSubscribe;
@@ -607,7 +608,7 @@ public class TranslateWorker extends Worker {
         LogUtil.d("开始进行小文件");
         // Looks up small files of type 0x13. It takes the first one found; when there are none it
         // only logs, without a result or a new file.
-        final QueryFileTask.Param param = new QueryFileTask.Param((byte) 0x13);
+        final QueryFileTask.Param param = new QueryFileTask.Param(MyQueryFileType.DATA_TYPE_TRANSLATE);
         final QueryFileTask task = new QueryFileTask(mWatchManager, param);
 
         task.setListener(new SimpleTaskListener() {
@@ -655,7 +656,7 @@ public class TranslateWorker extends Worker {
 
         }
         byte[] data = returnWords.getBytes(StandardCharsets.UTF_8);
-        final AddFileTask.Param param = new AddFileTask.Param((byte) 0x13, data);
+        final AddFileTask.Param param = new AddFileTask.Param(MyQueryFileType.DATA_TYPE_TRANSLATE, data);
         final AddFileTask task = new AddFileTask(mWatchManager, param);
         task.setListener(new SimpleTaskListener() {
             @Override

@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
+import com.app.cy.GsFit.base.MyQueryFileType;
 import com.app.cy.GsFit.base.bean.DevPowerMsg;
 import com.app.cy.GsFit.database.db.HealthDataDbHelper;
 import com.app.cy.GsFit.database.entity.HealthEntity;
@@ -374,7 +375,7 @@ public class DeviceCustomViewModel extends ViewModel {
         // 1,700,000,000.
         long startTime = CustomTimeFormatUtil.getPresentMonthStartTime() / 1000;
         long endTime = CustomTimeFormatUtil.getPresentMonthEndTime() / 1000;
-        return Transformations.map(HealthDataDbHelper.getInstance().getHealthDao().countDailyHealthData(SharedPrefereceLoginUserBean.read().getUserId(), (byte) 9, startTime, endTime), healthEntities -> {
+        return Transformations.map(HealthDataDbHelper.getInstance().getHealthDao().countDailyHealthData(SharedPrefereceLoginUserBean.read().getUserId(), MyQueryFileType.HEALTH_TYPE_STEP, startTime, endTime), healthEntities -> {
             int steps = 0;
             int distance = 0;
             int heatQuantity = 0;

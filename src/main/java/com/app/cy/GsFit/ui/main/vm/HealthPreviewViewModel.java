@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.app.cy.GsFit.base.MainApplication;
+import com.app.cy.GsFit.base.MyQueryFileType;
 import com.app.cy.GsFit.database.db.HealthDataDbHelper;
 import com.app.cy.GsFit.database.entity.HealthEntity;
 import com.app.cy.GsFit.database.entity.SportRecord;
@@ -318,7 +319,7 @@ public class HealthPreviewViewModel extends ViewModel {
         }
 
 
-        firstSource = HealthDataDbHelper.getInstance().getHealthDao().findHealthLiveDataByDate((byte) 9, MainApplication.getAppViewModel().getUid(), startTime, endTime);
+        firstSource = HealthDataDbHelper.getInstance().getHealthDao().findHealthLiveDataByDate(MyQueryFileType.HEALTH_TYPE_STEP, MainApplication.getAppViewModel().getUid(), startTime, endTime);
 
         stepResult.addSource(firstSource, new Observer<HealthEntity>() {
             @Override
@@ -419,7 +420,7 @@ public class HealthPreviewViewModel extends ViewModel {
     public LiveData<HeartRateEntity> getHeartRateEntityMutableLiveData() {
         MediatorLiveData<HeartRateEntity> heartRateEntityMediatorLiveData = new MediatorLiveData<>();
         LiveData<HealthEntity> healthLiveDataLast;
-        healthLiveDataLast = HealthDataDbHelper.getInstance().getHealthDao().findHealthLiveDataLastCom((byte) 3, MainApplication.getAppViewModel().getUid());
+        healthLiveDataLast = HealthDataDbHelper.getInstance().getHealthDao().findHealthLiveDataLastCom(MyQueryFileType.HEALTH_TYPE_HEART_RATE, MainApplication.getAppViewModel().getUid());
         LogUtil.d("healthLiveDataLast:  " + new Gson().toJson(healthLiveDataLast.getValue()));
         heartRateEntityMediatorLiveData.addSource(healthLiveDataLast, new Observer<HealthEntity>() {
             @Override
@@ -460,7 +461,7 @@ public class HealthPreviewViewModel extends ViewModel {
      */
     public LiveData<HealthEntity> getTemperatureEntityMutableLiveData() {
         LiveData<HealthEntity> healthLiveDataLast;
-        healthLiveDataLast = HealthDataDbHelper.getInstance().getHealthDao().findHealthLiveDataLast((byte) 11, MainApplication.getAppViewModel().getUid());
+        healthLiveDataLast = HealthDataDbHelper.getInstance().getHealthDao().findHealthLiveDataLast(MyQueryFileType.HEALTH_TYPE_TEMPERATURE, MainApplication.getAppViewModel().getUid());
         return healthLiveDataLast;
     }
 
@@ -469,7 +470,7 @@ public class HealthPreviewViewModel extends ViewModel {
      */
     public LiveData<HealthEntity> getPressureEntityMutableLiveData() {
         LiveData<HealthEntity> healthLiveDataLast;
-        healthLiveDataLast = HealthDataDbHelper.getInstance().getHealthDao().findHealthLiveDataLast((byte) 10, MainApplication.getAppViewModel().getUid());
+        healthLiveDataLast = HealthDataDbHelper.getInstance().getHealthDao().findHealthLiveDataLast(MyQueryFileType.HEALTH_TYPE_BLOOD_PRESSURE, MainApplication.getAppViewModel().getUid());
         return healthLiveDataLast;
     }
 
@@ -480,7 +481,7 @@ public class HealthPreviewViewModel extends ViewModel {
     public LiveData<BloodOxygenEntity> getBloodOxygenEntityMutableLiveData() {
         MediatorLiveData<BloodOxygenEntity> bloodOxygenEntityMediatorLiveData = new MediatorLiveData<>();
         LiveData<HealthEntity> healthLiveDataLast;
-        healthLiveDataLast = HealthDataDbHelper.getInstance().getHealthDao().findHealthLiveDataLast((byte) 4, MainApplication.getAppViewModel().getUid());
+        healthLiveDataLast = HealthDataDbHelper.getInstance().getHealthDao().findHealthLiveDataLast(MyQueryFileType.HEALTH_TYPE_BLOOD_OXYGEN, MainApplication.getAppViewModel().getUid());
 
         bloodOxygenEntityMediatorLiveData.addSource(healthLiveDataLast, new Observer<HealthEntity>() {
             @Override
@@ -515,7 +516,7 @@ public class HealthPreviewViewModel extends ViewModel {
      */
     public LiveData<HealthEntity> getBloodSugarEntityMutableLiveData() {
         LiveData<HealthEntity> healthLiveDataLast;
-        healthLiveDataLast = HealthDataDbHelper.getInstance().getHealthDao().findHealthLiveDataLast((byte) 16, MainApplication.getAppViewModel().getUid());
+        healthLiveDataLast = HealthDataDbHelper.getInstance().getHealthDao().findHealthLiveDataLast(MyQueryFileType.HEALTH_TYPE_BLOOD_SUGAR, MainApplication.getAppViewModel().getUid());
         return healthLiveDataLast;
     }
 
