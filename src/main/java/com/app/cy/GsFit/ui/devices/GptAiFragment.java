@@ -54,6 +54,7 @@ import com.jieli.component.utils.ToastUtil;
 import com.jieli.jl_bt_ota.util.FileUtil;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -202,18 +203,15 @@ public class GptAiFragment extends TitleFragment {
             // newest message.
             Observable.just(1)
                     .delay(500, TimeUnit.MILLISECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<Integer>() {
                         @Override
                         public void accept(Integer integer) throws Exception {
-                            FragmentGptAiBinding binding = mBinding;
-                            if (binding == null) return;
-                            binding.rlChatMsg.post(() -> {
-                                // The delayed callback can run after onDestroy has cleared mBinding,
-                                // so the binding is checked before use.
-                                if (chatMessageBeanList.size() > 0 && mBinding != null && mBinding.rlChatMsg != null) {
-                                    mBinding.rlChatMsg.smoothScrollToPosition(chatMessageBeanList.size() - 1);
-                                }
-                            });
+                            // The delayed callback can run after onDestroy has cleared mBinding,
+                            // so the binding is checked before use.
+                            if (chatMessageBeanList.size() > 0 && mBinding != null && mBinding.rlChatMsg != null) {
+                                mBinding.rlChatMsg.smoothScrollToPosition(chatMessageBeanList.size() - 1);
+                            }
                         }
                     });
         });

@@ -52,6 +52,7 @@ import com.yanzhenjie.recyclerview.SwipeMenuCreator;
 import com.yanzhenjie.recyclerview.SwipeMenuItem;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 
 import java.nio.charset.StandardCharsets;
@@ -300,14 +301,12 @@ public class TranslateFragment extends TitleFragment {
             }
             // The 500 ms delay lets the resized layout settle before scrolling to the newest
             // entry. The callback runs later, so the binding is re-checked before use.
-            Observable.just(1).delay(500, TimeUnit.MILLISECONDS).subscribe(new Consumer<Integer>() {
+            Observable.just(1).delay(500, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
                 @Override
                 public void accept(Integer integer) throws Exception {
-                    if (mBinding != null) mBinding.rlTranslateMsg.post(() -> {
-                        if (translateBeanList.size() > 0 && mBinding != null && mBinding.rlTranslateMsg != null) {
-                            mBinding.rlTranslateMsg.smoothScrollToPosition(translateBeanList.size() - 1);
-                        }
-                    });
+                    if (translateBeanList.size() > 0 && mBinding != null && mBinding.rlTranslateMsg != null) {
+                        mBinding.rlTranslateMsg.smoothScrollToPosition(translateBeanList.size() - 1);
+                    }
                 }
             });
         });
