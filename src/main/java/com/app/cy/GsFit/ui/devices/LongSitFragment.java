@@ -130,21 +130,7 @@ public class LongSitFragment extends BaseHealthSettingFragment {
                 time24StartPickerDialog = new Time24PickerDialog(getContext()) {
                     @Override
                     protected void onSelect(int hour, int minute) {
-                        sedentaryReminder.setStartHour((byte) hour);
-                        sedentaryReminder.setStartMin((byte) minute);
-                        // Start and end may not match. The end is pushed one hour past the new
-                        // start, wrapping at midnight. For example, picking 23:30 when the end is
-                        // 23:30 makes the end 00:30.
-                        if (equalsTime(sedentaryReminder.getStartHour(), sedentaryReminder.getStartMin(), sedentaryReminder.getEndHour(), sedentaryReminder.getEndMin())) {
-                            sedentaryReminder.setEndMin((byte) minute);
-                            int tempHour = hour + 1;
-                            if (tempHour > 23) {
-                                tempHour = 0;
-                            }
-                            sedentaryReminder.setEndHour((byte) tempHour);
-                        }
-                        viewModel.sendSettingCmd(sedentaryReminder);
-                        updateShow();
+                        selectStart(hour, minute);
                     }
                 }.title(R.string.time_start).select(sedentaryReminder.getStartHour(), sedentaryReminder.getStartMin());
             } else {
@@ -154,21 +140,28 @@ public class LongSitFragment extends BaseHealthSettingFragment {
             new Time12PickerDialog(getContext()) {
                 @Override
                 protected void onSelect(int hour, int minute) {
-                    sedentaryReminder.setStartHour((byte) hour);
-                    sedentaryReminder.setStartMin((byte) minute);
-                    if (equalsTime(sedentaryReminder.getStartHour(), sedentaryReminder.getStartMin(), sedentaryReminder.getEndHour(), sedentaryReminder.getEndMin())) {
-                        sedentaryReminder.setEndMin((byte) minute);
-                        int tempHour = hour + 1;
-                        if (tempHour > 23) {
-                            tempHour = 0;
-                        }
-                        sedentaryReminder.setEndHour((byte) tempHour);
-                    }
-                    viewModel.sendSettingCmd(sedentaryReminder);
-                    updateShow();
+                    selectStart(hour, minute);
                 }
             }.title(R.string.time_start).select(sedentaryReminder.getStartHour(), sedentaryReminder.getStartMin());
         }
+    }
+
+    /** Sets the start picked in either dialog, sends the setting and shows it. */
+    private void selectStart(int hour, int minute) {
+        sedentaryReminder.setStartHour((byte) hour);
+        sedentaryReminder.setStartMin((byte) minute);
+        // Start and end may not match. The end is pushed one hour past the new start, wrapping at
+        // midnight. For example, picking 23:30 when the end is 23:30 makes the end 00:30.
+        if (equalsTime(sedentaryReminder.getStartHour(), sedentaryReminder.getStartMin(), sedentaryReminder.getEndHour(), sedentaryReminder.getEndMin())) {
+            sedentaryReminder.setEndMin((byte) minute);
+            int tempHour = hour + 1;
+            if (tempHour > 23) {
+                tempHour = 0;
+            }
+            sedentaryReminder.setEndHour((byte) tempHour);
+        }
+        viewModel.sendSettingCmd(sedentaryReminder);
+        updateShow();
     }
 
 
