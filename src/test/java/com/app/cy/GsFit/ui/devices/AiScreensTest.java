@@ -117,12 +117,17 @@ public class AiScreensTest {
         EditText input = screen.findViewById(R.id.et_current_input_content);
         TextView output = screen.findViewById(R.id.et_translation_et_input_content);
 
-        input.setText("你好朋友");
-        AppRun.waitFor(() -> "hello friend".equals(output.getText().toString()));
-        screen.findViewById(R.id.tv_accomplish).performClick();
         SwipeRecyclerView saved = screen.findViewById(R.id.rl_translate_msg);
         @SuppressWarnings("unchecked")
-        TranslateBean pair = ((BaseQuickAdapter<TranslateBean, ?>) saved.getOriginAdapter()).getData().get(0);
+        List<TranslateBean> pairs = ((BaseQuickAdapter<TranslateBean, ?>) saved.getOriginAdapter()).getData();
+
+        input.setText("你好朋友");
+        // Done before the translation arrives saves no pair.
+        screen.findViewById(R.id.tv_accomplish).performClick();
+        assertEquals(0, pairs.size());
+        AppRun.waitFor(() -> "hello friend".equals(output.getText().toString()));
+        screen.findViewById(R.id.tv_accomplish).performClick();
+        TranslateBean pair = pairs.get(0);
         assertEquals("你好朋友 hello friend", pair.getUpmessage() + " " + pair.getDownmessage());
         AppRun.waitFor(() -> saved.findViewHolderForAdapterPosition(0) != null);
         saved.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_down_play).performClick();
@@ -145,23 +150,5 @@ public class AiScreensTest {
         input.setText("hello");
         AppRun.waitFor(() -> "bonjour".equals(output.getText().toString()));
         assertEquals("fr", SpMap.getDownlanguage());
-    }
-
-    @Test
-    public void doneBeforeTheTranslationArrivesSavesNoPair() throws Exception {
-        SpMap.setUplanguage("");
-        ContentActivity screen = AppRun.open(TranslateFragment.class, null);
-        EditText input = screen.findViewById(R.id.et_current_input_content);
-        TextView output = screen.findViewById(R.id.et_translation_et_input_content);
-        SwipeRecyclerView saved = screen.findViewById(R.id.rl_translate_msg);
-        @SuppressWarnings("unchecked")
-        List<TranslateBean> pairs = ((BaseQuickAdapter<TranslateBean, ?>) saved.getOriginAdapter()).getData();
-
-        input.setText("你好朋友");
-        screen.findViewById(R.id.tv_accomplish).performClick();
-        assertEquals(0, pairs.size());
-        AppRun.waitFor(() -> "hello friend".equals(output.getText().toString()));
-        screen.findViewById(R.id.tv_accomplish).performClick();
-        assertEquals("hello friend", pairs.get(0).getDownmessage());
     }
 }

@@ -62,8 +62,7 @@ public class LongSitFragmentTest {
         SharedPrefereceUnitUser.save(units);
         activity.findViewById(R.id.rl_item_end).performClick();
         pick(1, 6, 15);
-        reminder = watch.healthSettings.getSedentaryReminder();
-        assertEquals("9:30-18:15", reminder.getStartHour() + ":" + reminder.getStartMin() + "-" + reminder.getEndHour() + ":" + reminder.getEndMin());
+        assertEquals("9:30-18:15", period(watch));
         AppRun.closeAll();
         connect.disconnectDevice(device);
         shadowOf(Looper.getMainLooper()).idle();
@@ -81,21 +80,21 @@ public class LongSitFragmentTest {
         TimeUnitUserBean units = new TimeUnitUserBean();
         units.setTime24(false);
         SharedPrefereceUnitUser.save(units);
-        DeviceConnectViewModel connect = new DeviceConnectViewModel();
-        BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(watch.address);
-        connect.connectDevice(device, new BleScanMessage());
-        shadowOf(Looper.getMainLooper()).idle();
+        AppRun.connect(watch);
 
         ContentActivity activity = AppRun.open(LongSitFragment.class, null);
         shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(R.id.rl_item_start).performClick();
         pick(1, 8, 0);
-        reminder = watch.healthSettings.getSedentaryReminder();
-        assertEquals("20:0-21:0", reminder.getStartHour() + ":" + reminder.getStartMin() + "-" + reminder.getEndHour() + ":" + reminder.getEndMin());
+        assertEquals("20:0-21:0", period(watch));
         AppRun.closeAll();
-        connect.disconnectDevice(device);
-        shadowOf(Looper.getMainLooper()).idle();
-        connect.release();
+        AppRun.disconnect();
+    }
+
+    /** The watch's reminder period as start-end, hours and minutes unpadded. */
+    private static String period(SimulatedWatch watch) {
+        SedentaryReminder reminder = watch.healthSettings.getSedentaryReminder();
+        return reminder.getStartHour() + ":" + reminder.getStartMin() + "-" + reminder.getEndHour() + ":" + reminder.getEndMin();
     }
 
     /** Sets the time dialog's wheels (AM/PM only when ampm >= 0) and confirms. */

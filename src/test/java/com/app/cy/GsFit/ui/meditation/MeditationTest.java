@@ -269,6 +269,8 @@ public class MeditationTest {
         idle(0);
         assertTrue(shown(tab, R.id.iv_meditation_stop));
         assertEquals(app.getString(R.string.soundscape_pause), text(free, R.id.tv_state));
+        // Details opened while it plays offer its pause too.
+        assertEquals(app.getString(R.string.soundscape_pause), text(details(list, scenes, 0), R.id.tv_state));
         free.findViewById(R.id.ll_paly).performClick();
         idle(0);
         assertFalse(shown(tab, R.id.iv_meditation_stop));
@@ -284,19 +286,6 @@ public class MeditationTest {
         bought.findViewById(R.id.ll_paly).performClick();
         idle(0);
         assertTrue(shown(tab, R.id.iv_meditation_stop));
-    }
-
-    @Test
-    public void thePlayingSoundscapesDetailsOfferItsPause() throws Exception {
-        ContentActivity tab = open(MeditationFragment.class);
-        tab.findViewById(R.id.rl_meditation_sound_scene).performClick();
-        ContentActivity list = next();
-        RecyclerView scenes = list.findViewById(R.id.rv_sound_scene);
-        await(() -> scenes.getAdapter().getItemCount() == 5);
-        idle(100);
-        details(list, scenes, 0).findViewById(R.id.ll_paly).performClick();
-        idle(0);
-        assertEquals(app.getString(R.string.soundscape_pause), text(details(list, scenes, 0), R.id.tv_state));
     }
 
     /** Opens a soundscape's details once the user's purchases have arrived. */
