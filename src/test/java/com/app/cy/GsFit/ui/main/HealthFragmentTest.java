@@ -132,6 +132,7 @@ public class HealthFragmentTest {
         assertEquals(View.GONE, main.findViewById(R.id.cl_health_header_main).getVisibility());
         assertEquals(View.VISIBLE, main.findViewById(R.id.cl_smoking_header_main).getVisibility());
         assertEquals("45", AppRun.text(main, R.id.tv_smoking_time));
+        assertTrue(main.findViewById(R.id.tv_smoking_time).getHeight() > 0);
         // the tab bar drops Meditation and Sport, the Mine tab its target row
         ViewGroup tabbar = main.findViewById(R.id.tabbar);
         assertEquals(Arrays.asList(View.GONE, View.GONE), Arrays.asList(tabbar.getChildAt(1).getVisibility(), tabbar.getChildAt(2).getVisibility()));
