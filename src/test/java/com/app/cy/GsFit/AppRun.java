@@ -163,7 +163,7 @@ public final class AppRun {
         View window = view.getRootView();
         int[] at = new int[2];
         view.getLocationInWindow(at);
-        String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+        String name = nameOf(view);
         assertTrue(name + " is 0 px", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
         assertTrue(name + " is off the screen", at[0] >= 0 && at[1] >= 0
                 && at[0] + view.getWidth() <= window.getWidth() && at[1] + view.getHeight() <= window.getHeight());
@@ -180,13 +180,17 @@ public final class AppRun {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+        String name = nameOf(view);
         assertTrue(name + " is 0 px", !view.isClickable() || view.getWidth() > 0 && view.getHeight() > 0);
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 controlsHaveRoom(((ViewGroup) view).getChildAt(i));
             }
         }
+    }
+
+    private static String nameOf(View view) {
+        return view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
     }
 
     /** The text a screen's TextView shows. */
