@@ -46,6 +46,7 @@ public class OtaFixOnFragment extends BaseFragment {
     private final String tag = "OtaFixOnFragment";
     private int otaFixStatus = OTA_FIX_STATUS_NONE;
     private Disposable mDelayDisposable;
+    private Disposable mOtaDisposable;
 
     public static OtaFixOnFragment newInstance() {
         return new OtaFixOnFragment();
@@ -183,6 +184,11 @@ public class OtaFixOnFragment extends BaseFragment {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NetSubscribe<YCRespData<FirmwareOTAEntity>>(getContext()) {
                     @Override
+                    public void onSubscribe(Disposable d) {
+                        mOtaDisposable = d;
+                    }
+
+                    @Override
                     public void onNext(YCRespData<FirmwareOTAEntity> firmwareOTAEntityYCRespData) {
                         // NEED_FIX only follows code 200 with a non-empty firmware URL. Every
                         // other reply ends in CANT_FIX_SERVICE.
@@ -234,6 +240,9 @@ public class OtaFixOnFragment extends BaseFragment {
         super.onDestroy();
         if (mDelayDisposable != null) {
             mDelayDisposable.dispose();
+        }
+        if (mOtaDisposable != null) {
+            mOtaDisposable.dispose();
         }
         mBinding = null;
         if (mViewModel != null) {
