@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -92,6 +93,8 @@ public class HealthFragment extends Fragment {
     private HealthBinderAdapter healthBinderAdapter;
     private HealthMainEntity myHealthMainEntity;
     private float distance;
+    /** The preview LiveData observed by the last observerHeartPreviewLiveData call. */
+    private final List<LiveData<?>> observedPreviews = new ArrayList<>();
     private ArrayList<Object> healthMultipleEntities = new ArrayList<>(
             Arrays.asList(
                     new MovementRecordEntity(),
@@ -267,7 +270,7 @@ public class HealthFragment extends Fragment {
                         healthMultipleEntities.add(new DistanceEntity());
                         healthMultipleEntities.add(new BloodPressureEntity());
                         healthMultipleEntities.add(new TemperatureEntity());
-
+                        healthBinderAdapter.notifyDataSetChanged();
                     }
                 }
                 customRCSPViewModel.sendCustomCommand(new byte[]{(byte) 0xFF, (byte) 0x84, 0x02});
@@ -432,7 +435,14 @@ public class HealthFragment extends Fragment {
      */
     private void observerHeartPreviewLiveData() {
         LogUtil.e("");
-        healthPreviewViewModel.getRealHomeLiveData().observe(getViewLifecycleOwner(), new Observer<HealthMainEntity>() {
+        // The observers of an earlier call are dropped first, so each value is handled once.
+        for (LiveData<?> liveData : observedPreviews) {
+            liveData.removeObservers(getViewLifecycleOwner());
+        }
+        observedPreviews.clear();
+        customRCSPViewModel.smokeTimeMLD.removeObservers(this);
+        customRCSPViewModel.smokeNumberMouthsMLD.removeObservers(this);
+        observed(healthPreviewViewModel.getRealHomeLiveData()).observe(getViewLifecycleOwner(), new Observer<HealthMainEntity>() {
             @Override
             public void onChanged(HealthMainEntity mHealthMainEntity) {
                 LogUtil.e("" + mHealthMainEntity.toString());
@@ -527,7 +537,7 @@ public class HealthFragment extends Fragment {
             }
         });
         //步数和卡路里触发
-        healthPreviewViewModel.getStepEntityMutableLiveData().observe(getViewLifecycleOwner(), stepEntity -> {
+        observed(healthPreviewViewModel.getStepEntityMutableLiveData()).observe(getViewLifecycleOwner(), stepEntity -> {
             if (!healthPreviewViewModel.isConnected()) return;
             if (SharedPrefereceTarget.read() != null) {
                 stepEntity.setTargetSteps(SharedPrefereceTarget.read().getStep());
@@ -545,7 +555,7 @@ public class HealthFragment extends Fragment {
             }
         });
         //运动 监听
-        healthPreviewViewModel.getMovementRecordEntityMutableLiveData().observe(getViewLifecycleOwner(), movementRecordEntity -> {
+        observed(healthPreviewViewModel.getMovementRecordEntityMutableLiveData()).observe(getViewLifecycleOwner(), movementRecordEntity -> {
             if (movementRecordEntity.sportTime != 0) {
                 if (myHealthMainEntity == null || myHealthMainEntity.getSportRecord() == 0) {
                     updateHealthMultipleEntity(MovementRecordEntity.class, movementRecordEntity);
@@ -553,7 +563,7 @@ public class HealthFragment extends Fragment {
             }
         });
         //温度 监听
-        healthPreviewViewModel.getTemperatureEntityMutableLiveData().observe(getViewLifecycleOwner(), temperatureEntity -> {
+        observed(healthPreviewViewModel.getTemperatureEntityMutableLiveData()).observe(getViewLifecycleOwner(), temperatureEntity -> {
             TemperatureEntity tem = HealthDataParseUtil.parseTemperature(temperatureEntity);
             if (tem.getTemperature() != 0) {
                 if (myHealthMainEntity == null || myHealthMainEntity.getTemp() == 0) {
@@ -572,7 +582,7 @@ public class HealthFragment extends Fragment {
             }
         }
         //心率 监听
-        healthPreviewViewModel.getHeartRateEntityMutableLiveData().observe(getViewLifecycleOwner(), heartRateEntity -> {
+        observed(healthPreviewViewModel.getHeartRateEntityMutableLiveData()).observe(getViewLifecycleOwner(), heartRateEntity -> {
             LogUtil.d("" + heartRateEntity.getLastHeartBeat());
             if (heartRateEntity.getLastHeartBeat() != 0) {
                 if (myHealthMainEntity == null || myHealthMainEntity.getHeartRate() == 0) {
@@ -581,7 +591,7 @@ public class HealthFragment extends Fragment {
             }
         });
         //血压 监听
-        healthPreviewViewModel.getPressureEntityMutableLiveData().observe(getViewLifecycleOwner(), pressureEntity -> {
+        observed(healthPreviewViewModel.getPressureEntityMutableLiveData()).observe(getViewLifecycleOwner(), pressureEntity -> {
             BloodPressureEntity bp = HealthDataParseUtil.parseBloodPressure(pressureEntity);
             if (bp.getBloodPressureH() != 0) {
                 if (myHealthMainEntity == null || myHealthMainEntity.gethBp() == 0) {
@@ -590,7 +600,7 @@ public class HealthFragment extends Fragment {
             }
         });
         //血氧 监听
-        healthPreviewViewModel.getBloodOxygenEntityMutableLiveData().observe(getViewLifecycleOwner(), bloodOxygenEntity -> {
+        observed(healthPreviewViewModel.getBloodOxygenEntityMutableLiveData()).observe(getViewLifecycleOwner(), bloodOxygenEntity -> {
             if (bloodOxygenEntity.getBloodOxygen() != 0) {
                 if (myHealthMainEntity == null || myHealthMainEntity.getBoRecord() == 0) {
                     updateHealthMultipleEntity(BloodOxygenEntity.class, bloodOxygenEntity);
@@ -598,7 +608,7 @@ public class HealthFragment extends Fragment {
             }
         });
         //血糖 监听
-        healthPreviewViewModel.getBloodSugarEntityMutableLiveData().observe(getViewLifecycleOwner(), bloodSugarEntity -> {
+        observed(healthPreviewViewModel.getBloodSugarEntityMutableLiveData()).observe(getViewLifecycleOwner(), bloodSugarEntity -> {
             BloodSugarEntity bs = HealthDataParseUtil.parseBloodSugar(bloodSugarEntity);
             if (bs.getBloodSugar() != 0) {
                 if (myHealthMainEntity == null || myHealthMainEntity.getBsRecord() == 0) {
@@ -627,6 +637,14 @@ public class HealthFragment extends Fragment {
 
         });
 
+    }
+
+    /**
+     * Keeps the LiveData, so that the next observerHeartPreviewLiveData call can drop its observers.
+     */
+    private <T> LiveData<T> observed(LiveData<T> liveData) {
+        observedPreviews.add(liveData);
+        return liveData;
     }
 
     /**
