@@ -756,7 +756,8 @@ public class MainActivity extends BaseActivity {
 
     /**
      * The JSON must parse to a CustomBgStatus. Status 1 creates or reuses the dialog and shows
-     * progress. Status 0 writes the outcome into the dialog opened by an earlier status 1. Other
+     * progress. Status 0 writes the outcome into the dialog opened by an earlier status 1; when that
+     * one came while paused and was dropped, there is no dialog and status 0 is dropped too. Other
      * statuses are ignored.
      */
     private void dealTransportAiImage(String message , String json, int type) {
@@ -774,6 +775,9 @@ public class MainActivity extends BaseActivity {
                 LogUtil.d("CustomBgStatus.STATUS_START>>>");
                 break;
             case 0:
+                if (transportAiImageDialog == null) {
+                    break;
+                }
                 // On success the message is replaced. On failure with code 20 the space message
                 // replaces the sender's text; any other failure keeps the sender's message.
                 int imageId = transport.isResult() ? R.mipmap.ic_dial_checked : R.mipmap.ic_fail_yellow;
