@@ -235,8 +235,12 @@ public class QrScanTwoFragment extends TitleFragment implements CameraScan.OnSca
             asyncThread(() -> {
                 String result = CodeUtils.parseCode(bitmap);
                 // handleQrResult touches the camera and the views, so the parsed result is posted
-                // back to the UI thread.
-                getActivity().runOnUiThread(() -> {
+                // back to the UI thread; a screen left meanwhile has no activity and takes none.
+                Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(() -> {
                     LogUtils.d("result:" + result);
                     // When no code is found, only a toast is shown and the live scan state is left
                     // unchanged.
