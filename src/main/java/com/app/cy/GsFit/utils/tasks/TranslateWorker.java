@@ -491,8 +491,8 @@ public class TranslateWorker extends Worker {
     }
 
     /**
-     * Translates the recognized text and sends the result to the watch. It always finishes the
-     * work with status 0, including on a non-200 code or a network error.
+     * Translates the recognized text and sends the result to the watch. It finishes the work with
+     * status 0, also on a network error; a non-200 code finishes it with status 1.
      */
     public void getTranslate(String content) {
         Map<String, Object> map = new HashMap<>();
@@ -517,11 +517,11 @@ public class TranslateWorker extends Worker {
                     public void onNext(YCRespData<String> ycRespData) {
                         if (ycRespData.getCode() == 200) {
                             //成功
-                            if (upwatcheslanguage.equals("cn") || downwatcheslanguage.equals("cht")) {
+                            if (upwatcheslanguage.equals("cn") || upwatcheslanguage.equals("cht")) {
                                 String pattern = "[\u4e00-\u9fa5-。-；-！-？-（-）-、-，-“-”]+";
                                 Pattern p = Pattern.compile(pattern);
                                 Matcher m = p.matcher(content);
-                                // When the source is cn or the target is cht, all-Chinese content
+                                // When the source is cn or cht, all-Chinese content
                                 // gets the service translation. Anything else is sent back
                                 // unchanged.
                                 if (m.matches()) {
@@ -568,11 +568,10 @@ public class TranslateWorker extends Worker {
                             LogUtil.d(ycRespData.getData() + "翻译内容");
                         } else {
                             //失败
-                            returnWords = ycRespData.getData();
+                            returnWords = ycRespData.getMessage();
                         }
-                        // Reached on both the 200 path and the non-200 path, so the worker reports
-                        // success either way.
-                        toReturnMsg(0);
+                        // A non-200 reply ends the work as failed, with the service's message.
+                        toReturnMsg(ycRespData.getCode() == 200 ? 0 : 1);
                     }
 
                     @Override
