@@ -15,6 +15,20 @@ public class WaitingDialog extends BaseDialogFragment {
     private final boolean showCancel;
     private final String title;
 
+    /** The system makes it again after a rotation, when its screen has already let it go. */
+    public WaitingDialog() {
+        this(false, null);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Made again for a screen that is gone, it closes at once.
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss();
+        }
+    }
+
     public WaitingDialog(boolean showCancel, String title) {
         this.showCancel = showCancel;
         this.title = title;
