@@ -19,6 +19,8 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 
 import com.app.cy.GsFit.AppRun;
 import com.app.cy.GsFit.R;
@@ -202,14 +204,31 @@ public class MainActivityTest {
         AppRun.waitFor(() -> watch.smallFiles.get((byte) 0x11).size() == 2);
         assertEquals(app.getString(R.string.gpt_error_speak_short), new String(watch.smallFiles.get((byte) 0x11).lastEntry().getValue(), StandardCharsets.UTF_8));
 
+        // before the watch names its languages the service refuses, and the work ends failed with its message
+        speak((char) 0x79, "hello");
+        AppRun.waitFor(() -> translation().getState().isFinished());
+        assertEquals(WorkInfo.State.FAILED, translation().getState());
+        assertEquals("language not supported", translation().getOutputData().getString("returnWord"));
         watch.push(new byte[]{(byte) 0xFF, 0x79, 0x05, 0x03, 0x06});
         speak((char) 0x79, "bonjour ami");
         AppRun.waitFor(() -> received("FF7901", "hola amigo"));
         assertTrue(received("FF7900", "bonjour ami"));
+        // English to traditional Chinese
+        watch.push(new byte[]{(byte) 0xFF, 0x79, 0x05, 0x00, 0x02});
+        speak((char) 0x79, "thank you");
+        AppRun.waitFor(() -> received("FF7901", "謝謝"));
 
         speak('p', "a cat on the moon");
         AppRun.waitFor(() -> received("FF700201", "a cat on the moon"));
         assertEquals("a cat on the moon", SpMap.getQueryAiDial());
+    }
+
+    private WorkInfo translation() {
+        try {
+            return WorkManager.getInstance(app).getWorkInfosForUniqueWork("getTranslate").get().get(0);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Test
