@@ -104,6 +104,26 @@ public class UpgradeFragmentTest {
     }
 
     @Test
+    public void leavingTheRepairCheckBeforeTheServerAnswersKeepsTheAppRunning() throws Exception {
+        FitServer.shared(); // the stand-in server that answers the check
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        AppRun.connect(SimulatedWatch.reset());
+        TestScheduler network = new TestScheduler();
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setIoSchedulerHandler(s -> network);
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            AppRun.open(OtaFixOnFragment.class, null).findViewById(R.id.btn_sure).performClick();
+            AppRun.closeAll();
+            network.triggerActions();
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        assertEquals(List.of(), crashes);
+    }
+
+    @Test
     public void theDeviceTabsUpgradeLeavesTheWatchOnTheNewVersion() throws Exception {
         File firmware = new File(FitServer.shared().dataDir(), "files/firmware/1/240.bin");
         firmware.getParentFile().mkdirs();
