@@ -4,6 +4,7 @@ import static com.app.cy.GsFit.WatchRecords.file;
 import static com.app.cy.GsFit.WatchRecords.put;
 import static com.app.cy.GsFit.WatchRecords.rec;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,13 +28,16 @@ import com.app.cy.GsFit.ui.health.BOSugarHistoryActivity;
 import com.app.cy.GsFit.ui.health.HRHistoryActivity;
 import com.app.cy.GsFit.ui.health.SmokeActivity;
 import com.app.cy.GsFit.ui.other.ContentActivity;
+import com.app.cy.GsFit.ui.service.HealthService;
 import com.app.cy.GsFit.utils.CalendarUtil;
 import com.app.cy.GsFit.utils.net.netbean.UserInfoDetailBean;
 import com.app.cy.GsFit.utils.net.netbean.UserLoginBean;
 import com.app.cy.GsFit.utils.sp.SharedPrefereceLoginUserBean;
 import com.app.cy.GsFit.utils.sp.SpMap;
+import com.app.cy.GsFit.utils.tasks.SyncTaskManager;
 import com.google.gson.Gson;
 import com.jieli.bluetooth_connect.bean.ble.BleScanMessage;
+import com.jieli.jl_rcsp.model.device.health.SportsSteps;
 import com.jieli.sim.SimulatedWatch;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -153,22 +157,61 @@ public class HealthFragmentTest {
         AppRun.launchNext(BOSugarHistoryActivity.class);
     }
 
+    @Test
+    public void aRefreshWithoutAFunctionListBringsBackTheDefaultCards() throws Exception {
+        watch = SimulatedWatch.reset();
+        watch.pid = 0x222;
+        MainActivity main = refreshFromStart("0,2,50", R.string.blood_sugar);
+        refresh(main, null);
+        List<String> texts = texts(main.findViewById(R.id.rv_health_content));
+        assertFalse(texts.toString(), texts.contains(main.getString(R.string.blood_sugar)));
+        assertTrue(texts.toString(), texts.contains(main.getString(R.string.sleep)));
+    }
+
+    @Test
+    public void afterSeveralFunctionListsAStepCountStartsTheHealthServiceOnce() throws Exception {
+        watch = SimulatedWatch.reset();
+        watch.pid = 0x222;
+        MainActivity main = refreshFromStart("0,2,50", R.string.blood_sugar);
+        refresh(main, "0,2,50");
+        refresh(main, "0,2,50");
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).clearStartedServices();
+        watch.pushHealth(new SportsSteps(4321, 2500, 180));
+        idle();
+        int starts = 0;
+        for (Intent service : shadowOf(app).getAllStartedServices()) {
+            if (HealthService.ACTION_HEALTH_RECORD.equals(service.getAction()) && service.getIntExtra("step", 0) == 4321) starts++;
+        }
+        assertEquals(1, starts);
+    }
+
     /**
      * From the app's start: the server knows the watch's functions, the watch is connected and the Health tab is pulled
      * to refresh until the card named by label shows.
      */
     private MainActivity refreshFromStart(String functions, int label) throws Exception {
-        File list = new File(FitServer.shared().dataDir(), "functions/" + (watch.pid & 0xFF) + ".txt");
-        list.getParentFile().mkdirs();
-        Files.write(list.toPath(), functions.getBytes(StandardCharsets.UTF_8));
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         MainActivity main = AppRun.launch(new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class));
         AppRun.connect(watch);
-        ((SmartRefreshLayout) main.findViewById(R.id.smart_refresh_health)).autoRefresh();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        refresh(main, functions);
         AppRun.waitFor(() -> texts(main.findViewById(R.id.rv_health_content)).contains(main.getString(label)));
-        list.delete();
         return main;
+    }
+
+    /** Pulls the Health tab to refresh, the server knowing the watch's functions (null: it knows none), until the sync ends. */
+    private void refresh(MainActivity main, String functions) throws Exception {
+        File list = new File(FitServer.shared().dataDir(), "functions/" + (watch.pid & 0xFF) + ".txt");
+        if (functions != null) {
+            list.getParentFile().mkdirs();
+            Files.write(list.toPath(), functions.getBytes(StandardCharsets.UTF_8));
+        }
+        assertTrue(((SmartRefreshLayout) main.findViewById(R.id.smart_refresh_health)).autoRefresh());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        AppRun.waitFor(() -> !SyncTaskManager.getInstance().isSyncingLiveData.getValue());
+        list.delete();
+        // the pull-down closes, so that it can be pulled again
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** The texts the cards show, laid out on a phone's width. */
