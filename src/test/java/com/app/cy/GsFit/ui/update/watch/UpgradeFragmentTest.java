@@ -87,20 +87,7 @@ public class UpgradeFragmentTest {
         SimulatedWatch watch = SimulatedWatch.reset();
         watch.pid = 0;
         AppRun.connect(watch);
-        TestScheduler verdictDelay = new TestScheduler();
-        List<Throwable> crashes = new ArrayList<>();
-        RxJavaPlugins.setComputationSchedulerHandler(s -> verdictDelay);
-        RxJavaPlugins.setErrorHandler(crashes::add);
-        try {
-            Activity fix = AppRun.open(OtaFixOnFragment.class, null);
-            fix.findViewById(R.id.btn_sure).performClick();
-            AppRun.closeAll();
-            verdictDelay.advanceTimeBy(1, TimeUnit.SECONDS);
-            shadowOf(Looper.getMainLooper()).idle();
-        } finally {
-            RxJavaPlugins.reset();
-        }
-        assertEquals(List.of(), crashes);
+        assertEquals(List.of(), leaveTheRepairCheckBeforeItsVerdict());
     }
 
     @Test
@@ -108,19 +95,28 @@ public class UpgradeFragmentTest {
         FitServer.shared(); // the stand-in server that answers the check
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         AppRun.connect(SimulatedWatch.reset());
-        TestScheduler network = new TestScheduler();
+        assertEquals(List.of(), leaveTheRepairCheckBeforeItsVerdict());
+    }
+
+    /**
+     * Taps the repair check and closes its screen while the verdict (the watch-side delay or the server's answer) is
+     * held back, then lets it come; what crashed after that.
+     */
+    private static List<Throwable> leaveTheRepairCheckBeforeItsVerdict() {
+        TestScheduler held = new TestScheduler();
         List<Throwable> crashes = new ArrayList<>();
-        RxJavaPlugins.setIoSchedulerHandler(s -> network);
+        RxJavaPlugins.setComputationSchedulerHandler(s -> held);
+        RxJavaPlugins.setIoSchedulerHandler(s -> held);
         RxJavaPlugins.setErrorHandler(crashes::add);
         try {
             AppRun.open(OtaFixOnFragment.class, null).findViewById(R.id.btn_sure).performClick();
             AppRun.closeAll();
-            network.triggerActions();
+            held.advanceTimeBy(1, TimeUnit.SECONDS);
             shadowOf(Looper.getMainLooper()).idle();
         } finally {
             RxJavaPlugins.reset();
         }
-        assertEquals(List.of(), crashes);
+        return crashes;
     }
 
     @Test
